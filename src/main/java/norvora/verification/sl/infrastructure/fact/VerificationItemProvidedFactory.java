@@ -1,0 +1,37 @@
+package norvora.verification.sl.infrastructure.fact;
+
+/**
+ * Factory for the VerificationItemProvided process class.
+ */
+public final class VerificationItemProvidedFactory
+  extends norvora.verification.sl.infrastructure.impl.VerificationItemProvided {
+
+  /**
+   * Singleton constructor.
+   */
+  private VerificationItemProvidedFactory() {
+    // Private, so instances come only from newInstance.
+    super();
+  }
+
+  /**
+   * Factory to return a default implementation for this process class.
+   *
+   * @return The default process instance corresponding to the process
+   */
+  public static norvora.verification.sl.infrastructure.intf.VerificationItemProvided newInstance() {
+
+    // A registered implementation, if any, takes precedence over this default class.
+    norvora.verification.sl.infrastructure.intf.VerificationItemProvided impl = (norvora.verification.sl.infrastructure.intf.VerificationItemProvided) norvora.util.internal.ProcessFactory.getInstance(
+      norvora.verification.sl.infrastructure.intf.VerificationItemProvided.class);
+
+    // Only when nothing is registered is this default created and registered, and the registered
+    // instance is what is returned.
+    if (impl == null) {
+      impl = (norvora.verification.sl.infrastructure.intf.VerificationItemProvided) norvora.util.internal.ProcessFactory.useInstance(
+        new VerificationItemProvidedFactory());
+    }
+    return impl;
+  }
+
+}

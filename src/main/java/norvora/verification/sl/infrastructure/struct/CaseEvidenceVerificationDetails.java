@@ -1,0 +1,165 @@
+package norvora.verification.sl.infrastructure.struct;
+
+import norvora.util.cdsl.DomainDefinitionAnnotation;
+import norvora.util.type.Date;
+import norvora.util.type.struct.Struct;
+
+/**
+ * One row of case verification data, joining client, verifiable data item, evidence descriptor and
+ * status. Fields ending in Opt hold extra values beyond the core row. Unset dates default to
+ * Date.kZeroDate and unset IDs to 0.
+ */
+public final class CaseEvidenceVerificationDetails extends Struct<CaseEvidenceVerificationDetails> {
+
+ /**
+  * Primary Client
+  */
+  @DomainDefinitionAnnotation(
+    main = "CONCERN_ROLE_NAME",
+    base = "NAME",
+    mandatory = false)
+  public String primaryClient = "";
+
+ /**
+  * Concern Role ID
+  */
+  @DomainDefinitionAnnotation(
+    main = "CONCERN_ROLE_ID",
+    base = "INTERNAL_ID",
+    mandatory = false)
+  public long concernRoleID = 0L;
+
+ /**
+  * Verification Item
+  */
+  @DomainDefinitionAnnotation(
+    main = "NAME",
+    base = "NAME",
+    mandatory = false)
+  public String verifiableDataItemName = "";
+
+ /**
+  * Evidence
+  */
+  @DomainDefinitionAnnotation(
+    main = "VERIFICATION_MESSAGE",
+    base = "VERIFICATION_MESSAGE",
+    mandatory = false)
+  public String evidence = "";
+
+ /**
+  * Due Date
+  */
+  @DomainDefinitionAnnotation(
+    main = "NORVORA_DATE",
+    base = "NORVORA_DATE",
+    mandatory = false)
+  public Date dueDate = Date.kZeroDate;
+
+ /**
+  * Verification Status
+  */
+  @DomainDefinitionAnnotation(
+    main = "VERIFICATION_STATUS",
+    base = "CODETABLE_CODE",
+    mandatory = false)
+  public String verificationStatus = "";
+
+ /**
+  * VDIED Link ID
+  */
+  @DomainDefinitionAnnotation(
+    main = "VDIED_LINK_ID",
+    base = "INTERNAL_ID",
+    mandatory = false)
+  public long vDIEDLinkID = 0L;
+
+ /**
+  * Verification ID
+  */
+  @DomainDefinitionAnnotation(
+    main = "VERIFICATION_ID",
+    base = "INTERNAL_ID",
+    mandatory = false)
+  public long verificationID = 0L;
+
+ /**
+  * Evidence Descriptor ID
+  */
+  @DomainDefinitionAnnotation(
+    main = "EVIDENCE_DESCRIPTOR_ID",
+    base = "INTERNAL_ID",
+    mandatory = false)
+  public long evidenceDescriptorID = 0L;
+
+ /**
+  * The context description associated with the UserProvidedVerificationItem
+  * record
+  */
+  @DomainDefinitionAnnotation(
+    main = "CONTEXT_DESCRIPTION",
+    base = "CONTEXT_DESCRIPTION",
+    mandatory = false)
+  public String contextDescription = "";
+
+ /**
+  * Flag indicating whether verification is mandatory or recommended.
+  */
+  @DomainDefinitionAnnotation(
+    main = "MANDATORY1",
+    base = "NORVORA_INDICATOR",
+    mandatory = false)
+  public boolean mandatory = false;
+
+ /**
+  * Participant Role ID
+  */
+  @DomainDefinitionAnnotation(
+    main = "CASE_PARTICIPANT_ROLE_ID",
+    base = "INTERNAL_ID",
+    mandatory = false)
+  public long caseParticpantRoleID = 0L;
+
+ /**
+  * Indicates whether the evidence is provided or not
+  */
+  @DomainDefinitionAnnotation(
+    main = "ITEM_PROVIDED",
+    base = "NORVORA_INDICATOR",
+    mandatory = false)
+  public boolean itemProvided = false;
+
+ /**
+  * evidence type code
+  */
+  @DomainDefinitionAnnotation(
+    main = "EVIDENCE_TYPE_CODE",
+    base = "CODETABLE_CODE",
+    mandatory = false)
+  public String evidenceTypeOpt = "";
+
+ /**
+  * Verifiable Data Item ID
+  */
+  @DomainDefinitionAnnotation(
+    main = "VERIFIABLE_DATA_ITEM_ID",
+    base = "INTERNAL_ID",
+    mandatory = false)
+  public long verifiableDataItemIDOpt = 0L;
+
+ /**
+  * Indicates whether the document was submitted or not
+  */
+  @DomainDefinitionAnnotation(
+    main = "NORVORA_INDICATOR",
+    base = "NORVORA_INDICATOR",
+    mandatory = false)
+  public boolean documentSubmittedOpt = false;
+
+  /**
+   * Serialization version; this shares the field set of CaseEvidenceVerificationDisplayDetails up
+   * to itemProvided, so keep both in step when editing shared fields. The caseParticpantRoleID
+   * spelling is part of the field name used by callers.
+   */
+  private static final long serialVersionUID = -715305524L;
+}
