@@ -1,0 +1,11 @@
+// Stand-in for the host application: codes of the DocumentReviewStatus code table.
+package norvora.codetable;
+
+public final class DOCUMENTREVIEWSTATUS {
+
+  public static final String TABLENAME = "DocumentReviewStatus";
+  public static final String PENDINGREVIEW = "DRS1";
+
+  private DOCUMENTREVIEWSTATUS() {
+  }
+}

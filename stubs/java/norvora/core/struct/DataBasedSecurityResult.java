@@ -1,0 +1,12 @@
+// Stand-in for the host application: security check result.
+package norvora.core.struct;
+
+import norvora.util.type.struct.Struct;
+
+public final class DataBasedSecurityResult extends Struct<DataBasedSecurityResult> {
+
+  private static final long serialVersionUID = 1L;
+
+  public boolean result = false;
+  public boolean readOnly = false;
+}

@@ -1,0 +1,28 @@
+// Stand-in for the host application: event keys of the Verification event class.
+package norvora.events;
+
+import norvora.util.events.struct.EventKey;
+
+public final class Verification {
+
+  public static final String eventClass = "Verification";
+
+  public static final EventKey VerificationSatisified =
+    new EventKey(eventClass, "VerificationSatisified");
+
+  public static final EventKey VerificationUpdated = new EventKey(eventClass, "VerificationUpdated");
+
+  /** Raised when a verification is inserted. */
+  public static final class VerificationInserted {
+
+    public static final String eventClass = Verification.eventClass;
+
+    public static final String eventType = "VerificationInserted";
+
+    private VerificationInserted() {
+    }
+  }
+
+  private Verification() {
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host application: message catalog ENTVERIFICATIONCATEGORY (entry names only, no text).
+package norvora.message;
+
+import norvora.util.message.CatEntry;
+
+public final class ENTVERIFICATIONCATEGORY {
+
+  public static final CatEntry ERR_VERIFICATIONCATEGORY_FV_RECORD_CANCELLED =
+    new CatEntry("ENTVERIFICATIONCATEGORY", "ERR_VERIFICATIONCATEGORY_FV_RECORD_CANCELLED");
+  public static final CatEntry ERR_VERIFICATIONCATEGORY_XRV_ACTIVE_REQUIREMENTS_EXIST =
+    new CatEntry("ENTVERIFICATIONCATEGORY", "ERR_VERIFICATIONCATEGORY_XRV_ACTIVE_REQUIREMENTS_EXIST");
+  public static final CatEntry ERR_VERIFICATIONCATEGORY_XRV_NAME_EXISTS =
+    new CatEntry("ENTVERIFICATIONCATEGORY", "ERR_VERIFICATIONCATEGORY_XRV_NAME_EXISTS");
+
+  private ENTVERIFICATIONCATEGORY() {
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host platform: marks a class whose implementation a customer may replace.
+package norvora.util.type;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Implementable {
+}
