@@ -1,5 +1,6 @@
 -- The verification module's own tables: table = entity name, column = Dtls struct field.
--- Booleans are CHAR(1) holding '1'/'0'; the zero date is NULL.
+-- Booleans are CHAR(1) holding '1'/'0'; the zero date is NULL. A column commented 'optional'
+-- is a reference that may be unset: the data-access layer stores its 0 as NULL.
 
 CREATE TABLE VerificationCategory (
   verificationCategoryID BIGINT NOT NULL,
@@ -253,3 +254,5 @@ CREATE TABLE ConditionalVerificationResult (
   reason VARCHAR(4000),
   PRIMARY KEY (conditionalVerResultID)
 );
+
+COMMENT ON COLUMN VerificationItemUtilization.verificationGroupID IS 'optional';

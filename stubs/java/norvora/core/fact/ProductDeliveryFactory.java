@@ -1,7 +1,10 @@
-// Stand-in for the host application: the product delivery entity, backed by the ProductDelivery table.
+// Stand-in for the host application: the product delivery entity, backed by the ProductDelivery table; creating one raises its verifications.
 package norvora.core.fact;
 
+import norvora.codetable.CASETYPECODE;
 import norvora.core.intf.ProductDelivery;
+import norvora.core.struct.CaseHeaderDtls;
+import norvora.core.struct.IntegratedCaseKey;
 import norvora.core.struct.ProductDeliveryDtls;
 import norvora.core.struct.ProductDeliveryKey;
 import norvora.util.dataaccess.DataAccess;
@@ -11,6 +14,7 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.internal.ProcessFactory;
 import norvora.util.type.NotFoundIndicator;
+import norvora.verification.sl.infrastructure.fact.VerificationControllerFactory;
 
 public final class ProductDeliveryFactory implements ProductDelivery {
 
@@ -39,6 +43,25 @@ public final class ProductDeliveryFactory implements ProductDelivery {
   public void insert(final ProductDeliveryDtls details) throws AppException,
     InformationalException {
     insert$da.execute(null, details);
+  }
+
+  /**
+   * Creates a product delivery case as the host does: its case header (a product delivery on the
+   * integrated case) and product delivery rows; then the verification engine raises its
+   * verifications.
+   */
+  public static void createProductDelivery(final CaseHeaderDtls caseHeader,
+    final ProductDeliveryDtls details) throws AppException, InformationalException {
+    caseHeader.caseTypeCode = CASETYPECODE.PRODUCTDELIVERY;
+    CaseHeaderFactory.newInstance().insert(caseHeader);
+    details.caseID = caseHeader.caseID;
+    newInstance().insert(details);
+    final IntegratedCaseKey integratedCaseKey = new IntegratedCaseKey();
+    integratedCaseKey.integratedCaseID = caseHeader.integratedCaseID;
+    final ProductDeliveryKey key = new ProductDeliveryKey();
+    key.caseID = details.caseID;
+    VerificationControllerFactory.newInstance().createProductDeliveryVerifications(
+      integratedCaseKey, key);
   }
 
   @Override

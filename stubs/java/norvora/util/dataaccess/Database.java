@@ -26,6 +26,8 @@ public final class Database {
 
   private static final Map<String, Set<String>> columns = new ConcurrentHashMap<>();
 
+  private static final Map<String, Set<String>> optionalColumns = new ConcurrentHashMap<>();
+
   private static boolean loaded;
 
   private Database() {
@@ -57,6 +59,7 @@ public final class Database {
     try (Statement s = c.createStatement()) {
       s.execute("DROP ALL OBJECTS");
       columns.clear();
+      optionalColumns.clear();
       loadSchema(c);
     } catch (final SQLException e) {
       throw new IllegalStateException(e);
@@ -76,21 +79,31 @@ public final class Database {
 
   /** The upper-case column names of a table. */
   static Set<String> columnsOf(final String table) {
-    return columns.computeIfAbsent(table.toUpperCase(Locale.ROOT), t -> {
-      final Set<String> result = new HashSet<>();
-      try (PreparedStatement ps = getConnection().prepareStatement(
-        "SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = ?")) {
-        ps.setString(1, t);
-        try (ResultSet rs = ps.executeQuery()) {
-          while (rs.next()) {
+    return columns.computeIfAbsent(table.toUpperCase(Locale.ROOT), t -> readColumns(t, false));
+  }
+
+  /** The columns of a table commented 'optional': references whose 0 is stored as NULL. */
+  static Set<String> optionalColumnsOf(final String table) {
+    return optionalColumns.computeIfAbsent(table.toUpperCase(Locale.ROOT),
+      t -> readColumns(t, true));
+  }
+
+  private static Set<String> readColumns(final String table, final boolean optionalOnly) {
+    final Set<String> result = new HashSet<>();
+    try (PreparedStatement ps = getConnection().prepareStatement(
+      "SELECT COLUMN_NAME, REMARKS FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = ?")) {
+      ps.setString(1, table);
+      try (ResultSet rs = ps.executeQuery()) {
+        while (rs.next()) {
+          if (!optionalOnly || "optional".equals(rs.getString(2))) {
             result.add(rs.getString(1).toUpperCase(Locale.ROOT));
           }
         }
-      } catch (final SQLException e) {
-        throw new IllegalStateException(e);
       }
-      return result;
-    });
+    } catch (final SQLException e) {
+      throw new IllegalStateException(e);
+    }
+    return result;
   }
 
   /** The next value of a key set; each key set is one database sequence. */

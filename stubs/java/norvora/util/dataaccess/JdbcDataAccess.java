@@ -212,7 +212,7 @@ final class JdbcDataAccess implements DataAccess {
       if (cols.contains(f.getName().toUpperCase(Locale.ROOT))) {
         names.append(names.length() == 0 ? "" : ", ").append(f.getName());
         marks.append(marks.length() == 0 ? "?" : ", ?");
-        q.params.add(get(f, details));
+        q.params.add(column(f, details));
       }
     }
     q.sql = "INSERT INTO " + md.entityName + " (" + names + ") VALUES (" + marks + ")";
@@ -245,7 +245,7 @@ final class JdbcDataAccess implements DataAccess {
         sql.append(sep).append("versionNo = versionNo + 1");
       } else {
         sql.append(sep).append(f.getName()).append(" = ?");
-        q.params.add(get(f, details));
+        q.params.add(column(f, details));
       }
       sep = ", ";
     }
@@ -334,6 +334,13 @@ final class JdbcDataAccess implements DataAccess {
       }
     }
     return null;
+  }
+
+  /** A field's value as written to its column: an unset optional reference is NULL. */
+  private Object column(final Field f, final Object o) {
+    final Object v = get(f, o);
+    return Long.valueOf(0).equals(v) && Database.optionalColumnsOf(md.entityName)
+      .contains(f.getName().toUpperCase(Locale.ROOT)) ? null : v;
   }
 
   private static Object get(final Field f, final Object o) {

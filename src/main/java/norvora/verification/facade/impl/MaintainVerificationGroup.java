@@ -486,9 +486,10 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
 
         wizardVGDetails.wizardListID = wizardPersistentState.create(
           vgItemsList);
-        // This assigns the field to itself and has no effect.
-        wizardVGDetails.wizardListID = wizardVGDetails.wizardListID;
         wizardKey.wizardID = wizardPersistentState.create(wizardVGDetails);
+        // The stored header carries its own ID, which the later steps key on.
+        wizardVGDetails.wizardID = wizardKey.wizardID;
+        wizardPersistentState.modify(wizardKey.wizardID, wizardVGDetails);
 
       } else {
         // A later NEXT rebuilds the list in the order of the new selection. Items already chosen
@@ -584,9 +585,8 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
         vgItemListDetails.details.recordStatus = RECORDSTATUSEntry.NORMAL
           .getCode();
         vgItemListDetails.details.verificationItemID = vgItemListDetails.verificationItemDtls.verificationItemID;
-        // vgroupDtls.verificationLevel is read here before it is set below, so each item gets the
-        // default value of a new struct, not the group's level.
-        vgItemListDetails.details.verificationLevel = vgCreationDetails.vgroupDtls.verificationLevel;
+        // Each item takes the group's level.
+        vgItemListDetails.details.verificationLevel = wizardVGDetailsToSave.level;
         vgCreationDetails.vgItemListDetails.add(vgItemListDetails);
       }
 
@@ -597,10 +597,9 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
       VerificationGroupFactory.newInstance().createVerificationGroup(
         vgCreationDetails);
 
-      // Cleanup uses the caller's IDs, not the stored ones. The list record is removed only if the
-      // caller's wizardListID is non-zero.
-      if (wizardVGDetails.wizardListID != 0) {
-        wizardPersistentState.remove(wizardVGDetails.wizardListID);
+      // Cleanup removes the stored list record, then the header.
+      if (wizardVGDetailsToSave.wizardListID != 0) {
+        wizardPersistentState.remove(wizardVGDetailsToSave.wizardListID);
       }
 
       wizardPersistentState.remove(wizardVGDetails.wizardID);

@@ -23,6 +23,7 @@ import norvora.verification.sl.infrastructure.entity.struct.DataItemIDAndDescrip
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkDtls;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationDtls;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationKey;
+import norvora.verification.sl.infrastructure.impl.VerificationController;
 
 public class EvidenceVerification {
 
@@ -117,13 +118,31 @@ public class EvidenceVerification {
       }
     }
 
-    /** Records the deferred evidence records whose verification the host is asked to run. */
+    /**
+     * Records the call, then runs the module's insert verification for each record, as for newly
+     * inserted evidence.
+     */
     @Override
     public void triggerVerificationOnPendingEvidenceRecords(
       final Set<EvidenceDescriptorDtls> evidenceRecords)
       throws AppException, InformationalException {
       synchronized (kTriggeredRecords) {
         kTriggeredRecords.add(new ArrayList<>(evidenceRecords));
+      }
+      final VerificationController controller = new VerificationController();
+      for (final EvidenceDescriptorDtls dtls : evidenceRecords) {
+        final EIEvidenceKey key = new EIEvidenceKey();
+        key.evidenceID = dtls.relatedID;
+        key.evidenceType = dtls.evidenceType;
+        final EIEvidenceInsertDtls insertDtls = new EIEvidenceInsertDtls();
+        insertDtls.descriptor = new EvidenceDescriptorInsertDtls();
+        insertDtls.descriptor.assign(dtls);
+        insertDtls.descriptor.caseID = dtls.caseID;
+        insertDtls.descriptor.newInd = true;
+        insertDtls.parentKey = new EIEvidenceKey();
+        insertDtls.evidenceObject =
+          EvidenceController.getEvidenceMap().getEvidenceType(dtls.evidenceType).readEvidence(key);
+        controller.executeVerifyOnInsert(dtls, insertDtls);
       }
     }
   }

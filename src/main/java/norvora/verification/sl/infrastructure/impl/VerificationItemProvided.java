@@ -661,10 +661,11 @@ public abstract class VerificationItemProvided extends
     utlizationExpiryWarningAndDateFrom.verificationItemUtilizationID = vIUtilizationDtls.verificationItemUtilizationID;
 
     // Expiry events are raised only for a positive expiry period; -1, which calculateExpiryDate
-    // treats as no expiry, and 0 raise nothing. Non-case participant evidence raises none either.
+    // treats as no expiry, and 0 raise nothing. Non-case participant evidence and PDC evidence
+    // raise none either.
     if (utlizationExpiryWarningAndDateFrom.expiryDays > 0
       && !isNonCaseEDForParticipantEvidence
-      && !isNonCaseEDForParticipantEvidence) {
+      && !isPDCEvidence) {
 
       verificationControllerObj.raiseEvents(
         utlizationExpiryWarningAndDateFrom, verificationItemProvidedKey);
