@@ -3,6 +3,7 @@ package norvora.example;
 import java.util.Map;
 import norvora.codetable.CASETYPECODE;
 import norvora.codetable.VERIFICATIONCATEGORYNAME;
+import norvora.codetable.VERIFICATIONDEPENDENTITEMNAME;
 import norvora.codetable.VERIFICATIONITEMNAME;
 import norvora.codetable.VERIFIABLEITEMNAME;
 import norvora.codetable.VERIFICATIONREQUIREMENTNAME;
@@ -23,6 +24,7 @@ import norvora.verification.facade.fact.VerificationAdministrationFactory;
 import norvora.verification.facade.infrastructure.fact.VerificationApplicationFactory;
 import norvora.verification.facade.infrastructure.intf.VerificationApplication;
 import norvora.verification.facade.infrastructure.struct.CreateVerificaitonItemProvidedDetails;
+import norvora.verification.facade.infrastructure.struct.EvidenceVerificationDetails;
 import norvora.verification.facade.infrastructure.struct.IntegratedCaseVerificationDetailsList;
 import norvora.verification.facade.intf.VerificationAdministration;
 import norvora.verification.facade.struct.CreateDependantDataItemDetails;
@@ -34,11 +36,13 @@ import norvora.verification.facade.struct.CreateVerificationRequirementDetails;
 import norvora.verification.facade.struct.CreateVerificationRequirementUsageDetails;
 import norvora.verification.sl.entity.struct.SearchVerificationCategoryListDetails;
 import norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDetails;
+import norvora.verification.sl.infrastructure.struct.VerificationWaiverDetails;
 
 /**
  * The start: does the host's part around the module's facades. An administrator configures what
  * income evidence needs proof; a case worker records income on a case, sees the outstanding
- * verification, adds a payslip as proof and sees the verification verified.
+ * verification, adds a payslip as proof and sees the verification verified; on a second case the
+ * verification is waived for a month.
  */
 public final class VerificationExample {
 
@@ -88,6 +92,34 @@ public final class VerificationExample {
     addProof(config, caseID, outstanding.vDIEDLinkID);
     print("After the payslip is added as proof:",
       caseWorker.listCaseVerificationDetails(caseKey));
+
+    caseKey.caseID = recordIncome(900);
+    final CaseEvidenceVerificationDetails toWaive =
+      caseWorker.listOutstandingCaseVerificationDetails(caseKey).dtls.dtls.item(0);
+    waive(toWaive.verificationID, 30);
+    final EvidenceVerificationDetails evidence = new EvidenceVerificationDetails();
+    evidence.evidenceVerificationDetails.vdIEDLinkID = toWaive.vDIEDLinkID;
+    evidence.evidenceVerificationDetails.evidenceDescriptorID = toWaive.evidenceDescriptorID;
+    evidence.evidenceVerificationDetails.caseID = caseKey.caseID;
+    System.out.println("Waivers of verification " + toWaive.verificationID + " on case "
+      + caseKey.caseID + ":");
+    for (final VerificationWaiverDetails w : caseWorker.listVerificationWaiverDetails(evidence)
+      .dtls.dtls) {
+      System.out.println("  waived from " + w.startDate + " to " + w.endDate + ": " + w.comments);
+    }
+  }
+
+  /** Waives the verification from today for the given number of days. */
+  public static long waive(final long verificationID, final int days)
+    throws AppException, InformationalException {
+    final norvora.verification.facade.infrastructure.struct.VerificationWaiverDetails waiver =
+      new norvora.verification.facade.infrastructure.struct.VerificationWaiverDetails();
+    waiver.dtls.verificationID = verificationID;
+    waiver.dtls.startDate = Date.getCurrentDate();
+    waiver.dtls.endDate = Date.getCurrentDate().addDays(days);
+    waiver.dtls.comments = "Income proof waived while the employer is closed";
+    return VerificationApplicationFactory.newInstance().createWaiver(waiver).key
+      .verificationWaiverID;
   }
 
   /** Configures a category, data item, item, utilization, requirement, usage and dependent item. */
@@ -97,6 +129,7 @@ public final class VerificationExample {
     CodeTable.register(VERIFICATIONITEMNAME.TABLENAME, "VIT_PAYSLIP", "Payslip");
     CodeTable.register(VERIFICATIONREQUIREMENTNAME.TABLENAME, "VRN_INCOME", "Proof of income");
     CodeTable.register(VERIFICATIONREQUUSAGENAME.TABLENAME, "VRU_CASE", "On integrated cases");
+    CodeTable.register(VERIFICATIONDEPENDENTITEMNAME.TABLENAME, "VDN_EMPLOYER", "Employer");
     final VerificationAdministration admin = VerificationAdministrationFactory.newInstance();
     final Configuration config = new Configuration();
     config.categoryID = createCategory(admin, "VCN_INCOME");
@@ -162,7 +195,7 @@ public final class VerificationExample {
   public static long recordIncome(final int amount) throws AppException, InformationalException {
     final CaseHeaderDtls integratedCase = new CaseHeaderDtls();
     integratedCase.caseTypeCode = CASETYPECODE.INTEGRATEDCASE;
-    integratedCase.caseReference = "IC-1";
+    integratedCase.caseReference = "IC-" + amount;
     integratedCase.startDate = Date.getCurrentDate();
     CaseHeaderFactory.newInstance().insert(integratedCase);
     final EvidenceDescriptorDtls descriptor = new EvidenceDescriptorDtls();
