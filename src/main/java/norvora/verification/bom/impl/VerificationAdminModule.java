@@ -7,6 +7,7 @@ import norvora.util.ctm.bom.DeleteBOM;
 import norvora.util.ctm.bom.DependentBOM;
 import norvora.util.ctm.bom.ExistenceBOM;
 import norvora.util.ctm.bom.InformationalBOM;
+import norvora.util.ctm.bom.PrecommitActionBOM;
 import norvora.util.ctm.bom.ReadAndUpsertBOM;
 import norvora.util.ctm.bom.SecurityBOM;
 
@@ -55,5 +56,9 @@ public class VerificationAdminModule extends AbstractModule {
     Multibinder<DependentBOM> dependentBOMBinder = Multibinder
       .newSetBinder(binder(), DependentBOM.class);
     dependentBOMBinder.addBinding().to(VerificationDependentBOMImpl.class);
+
+    // Bind PrecommitActionBO interface
+    Multibinder.newSetBinder(binder(), PrecommitActionBOM.class).addBinding()
+      .to(VerificationPreCommitBOMImpl.class);
   }
 }

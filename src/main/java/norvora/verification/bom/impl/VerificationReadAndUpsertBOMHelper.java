@@ -127,8 +127,6 @@ public class VerificationReadAndUpsertBOMHelper {
     final VerifiableDataItemKey verifiableDataItemKey =
       new VerifiableDataItemKey();
 
-    final List<VerifiableDataItemDtls> verifiableDataItemDtlsList =
-      new ArrayList<VerifiableDataItemDtls>();
 
 
     final SearchAllVerifiableDataItemNamesList searchAllVerifiableDataItemNamesList =
@@ -142,6 +140,8 @@ public class VerificationReadAndUpsertBOMHelper {
     // When the search finds no items, the loop never runs and no child elements are appended at
     // all.
     for (final SearchAllVerifiableDataItemNames searchAllVerifiableDataItemName : searchAllVerifiableDataItemNames) {
+      final List<VerifiableDataItemDtls> verifiableDataItemDtlsList =
+        new ArrayList<VerifiableDataItemDtls>();
       verifiableDataItemKey.verifiableDataItemID =
         searchAllVerifiableDataItemName.verifiableDataItemID;
 
@@ -156,8 +156,8 @@ public class VerificationReadAndUpsertBOMHelper {
         verifiableDataItemDtlsList.add(verifiableDataItemDtls);
       }
 
-      // The list is built up across passes and is never cleared. Each pass appends one element
-      // made from every item collected so far, not just the current one.
+      // The list is new on each pass, so each pass appends the current item alone, before its
+      // children.
       if (!verifiableDataItemDtlsList.isEmpty()) {
         final EnhancedBusinessObjectHelper boHelper =
           new EnhancedBusinessObjectHelper();
@@ -378,8 +378,6 @@ public class VerificationReadAndUpsertBOMHelper {
     final VerificationRequirement verificationRequirementObj =
       VerificationRequirementFactory.newInstance();
 
-    final List<VerificationRequirementDtls> verificationRequirementDtlsList =
-      new ArrayList<VerificationRequirementDtls>();
 
 
     final VerificationRequirementListDetailsList verificationRequirementListDetailsList =
@@ -392,6 +390,8 @@ public class VerificationReadAndUpsertBOMHelper {
       (verificationRequirementListDetailsList.dtls.items());
 
     for (final VerificationRequirementListDetails verificationRequirementListDetail : verificationRequirementListDetails) {
+      final List<VerificationRequirementDtls> verificationRequirementDtlsList =
+        new ArrayList<VerificationRequirementDtls>();
       verificationRequirementKey.verificationRequirementID =
         verificationRequirementListDetail.verificationRequirementID;
 
@@ -405,8 +405,8 @@ public class VerificationReadAndUpsertBOMHelper {
         verificationRequirementDtlsList.add(verificationRequirementDtls);
       }
 
-      // As with the data items, the list keeps growing across passes. Each pass appends one
-      // element holding every requirement collected so far.
+      // As with the data items, each pass appends the current requirement alone, before its link
+      // and usages.
       if (!verificationRequirementDtlsList.isEmpty()) {
         final EnhancedBusinessObjectHelper boHelper =
           new EnhancedBusinessObjectHelper();
@@ -473,8 +473,8 @@ public class VerificationReadAndUpsertBOMHelper {
   }
 
   /**
-   * Appends the usages of one requirement. The list keeps growing across passes, and each pass
-   * appends one element with every NORMAL usage collected so far.
+   * Appends the usages of one requirement. The list is new on each pass, and each pass appends
+   * one element with the current usage when it is NORMAL.
    */
   protected void appendVerificationRequirementUsage(final Element boBody,
     final VerificationRequirementKey verificationRequirementKey,
@@ -489,8 +489,6 @@ public class VerificationReadAndUpsertBOMHelper {
     final VerificationRequirementUsageKey verificationRequirementUsageKey =
       new VerificationRequirementUsageKey();
 
-    final List<VerificationRequirementUsageDtls> verificationRequirementUsageDtlsList =
-      new ArrayList<VerificationRequirementUsageDtls>();
 
     final VerificationRequirementUsageDtlsList verificationRequirementUsageDetilsList =
       verificationRequirementUsageObj
@@ -501,6 +499,8 @@ public class VerificationReadAndUpsertBOMHelper {
       (verificationRequirementUsageDetilsList.dtls.items());
 
     for (final VerificationRequirementUsageDtls verificationRequirementUsageListDetail : verificationRequirementUsageListDetails) {
+      final List<VerificationRequirementUsageDtls> verificationRequirementUsageDtlsList =
+        new ArrayList<VerificationRequirementUsageDtls>();
 
       verificationRequirementUsageKey.verificationRequirementUsageID =
         verificationRequirementUsageListDetail.verificationRequirementUsageID;
@@ -532,8 +532,8 @@ public class VerificationReadAndUpsertBOMHelper {
   }
 
   /**
-   * Appends the dependent items of one data item. The list keeps growing across passes, and each
-   * pass appends one element with every NORMAL dependent item collected so far.
+   * Appends the dependent items of one data item. The list is new on each pass, and each pass
+   * appends one element with the current dependent item when it is NORMAL.
    */
   protected void appendDependentDataItem(final Element boBody,
     final VerifiableDataItemKey verifiableDataItemKey, final Document doc)
@@ -547,8 +547,6 @@ public class VerificationReadAndUpsertBOMHelper {
     final DependentDataItemKey dependentDataItemKey =
       new DependentDataItemKey();
 
-    final List<DependentDataItemDtls> dependentDataItemDtlsList =
-      new ArrayList<DependentDataItemDtls>();
 
 
     final DependentDataItemListDetailsList dependentDataItemListDetailsList =
@@ -561,6 +559,8 @@ public class VerificationReadAndUpsertBOMHelper {
       (dependentDataItemListDetailsList.dtls.items());
 
     for (final DependentDataItemListDetails dependentDataItemListDetail : dependentDataItemListDetails) {
+      final List<DependentDataItemDtls> dependentDataItemDtlsList =
+        new ArrayList<DependentDataItemDtls>();
       dependentDataItemKey.dependentDataItemID =
         dependentDataItemListDetail.dependentDataItemID;
 

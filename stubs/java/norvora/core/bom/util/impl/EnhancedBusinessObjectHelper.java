@@ -122,6 +122,8 @@ public class EnhancedBusinessObjectHelper {
       return s.isEmpty() ? 0L : Long.parseLong(s);
     } else if (type == int.class || type == Integer.class) {
       return s.isEmpty() ? 0 : Integer.parseInt(s);
+    } else if (type == byte.class || type == Byte.class) {
+      return s.isEmpty() ? (byte) 0 : Byte.parseByte(s);
     } else if (type == short.class || type == Short.class) {
       return s.isEmpty() ? (short) 0 : Short.parseShort(s);
     } else if (type == double.class || type == Double.class) {

@@ -8,10 +8,12 @@ import java.util.Set;
 import norvora.core.bom.impl.relationship.impl.IRelationship;
 import norvora.util.ctm.bom.BOType;
 import norvora.util.ctm.bom.BusinessObjectModuleImpl;
+import norvora.util.ctm.bom.PrecommitActionBOM;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifier;
 import norvora.util.ctm.bom.businessobjectidentifier.BusinessObjectIdentifierFactoryImpl;
 
-public abstract class GenericPrecommitActionBOMImpl extends BusinessObjectModuleImpl {
+public abstract class GenericPrecommitActionBOMImpl extends BusinessObjectModuleImpl
+  implements PrecommitActionBOM {
 
   /** Business-object type of a code table (its key is the table name). */
   public static final String kCodeTableBOType = "Codetable";
