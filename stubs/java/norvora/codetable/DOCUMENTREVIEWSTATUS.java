@@ -5,6 +5,7 @@ public final class DOCUMENTREVIEWSTATUS {
 
   public static final String TABLENAME = "DocumentReviewStatus";
   public static final String PENDINGREVIEW = "DRS1";
+  public static final String REJECTED = "DRS2";
 
   private DOCUMENTREVIEWSTATUS() {
   }

@@ -30,14 +30,9 @@ import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.EmploymentKey;
 import norvora.core.struct.UsersKey;
-import norvora.util.dataaccess.DataAccess;
-import norvora.util.dataaccess.DataAccessFactory;
-import norvora.util.dataaccess.DatabaseMetaData;
-import norvora.util.dataaccess.StandardReadmultiOperation;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
-import norvora.util.resources.Configuration;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.AccessLevel;
 import norvora.util.type.AccessLevelType;
@@ -109,6 +104,7 @@ import norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDis
 import norvora.verification.sl.infrastructure.struct.CaseIDAndVDIEDLinkIDKey;
 import norvora.verification.sl.infrastructure.struct.EvidenceVerificationDisplayDetails;
 import norvora.verification.sl.infrastructure.struct.SubmittedDocumentDetails;
+import norvora.verification.sl.infrastructure.struct.VerificationAttachmentReviewStatus;
 import norvora.verification.sl.struct.VerificationMessage;
 import norvora.wizardpersistence.impl.WizardPersistentState;
 
@@ -128,36 +124,6 @@ public abstract class VerificationApplication extends
   /** Menu of the same wizard started from a product delivery. */
   protected static final String kAddItemsToOutstandingVerificationForPDCWizard =
     "AddItemsToOutstandingVerificationForPDCWizard.properties";
-
-  // Participant evidence types (EvidenceType code table) of the per-evidence list pages.
-  protected static final String kAddress = "ADDRESS";
-  protected static final String kAlternateID = "ALTERNATEID";
-  protected static final String kAlternateName = "ALTERNATENAME";
-  protected static final String kBankAccount = "BANKACCOUNT";
-  protected static final String kCitizenship = "CITIZENSHIP";
-  protected static final String kEducation = "EDUCATION";
-  protected static final String kEmployer = "EMPLOYER";
-  protected static final String kEmployment = "EMPLOYMENT";
-  protected static final String kEmploymentWorkingHour = "EMPLOYMENTWORKINGHOUR";
-  protected static final String kForeignResidency = "FOREIGNRESIDENCY";
-  protected static final String kPerson = "PERSON";
-  protected static final String kProspectEmployer = "PROSPECTEMPLOYER";
-  protected static final String kProspectPerson = "PROSPECTPERSON";
-  protected static final String kRelationship = "RELATIONSHIP";
-
-  // Host evidence descriptor lookups the host entity does not offer (see readDescriptors).
-  private static final DataAccess searchDescriptorsBySuccessionID$da = DataAccessFactory
-    .newInstance(new DatabaseMetaData(EvidenceDescriptorDtls.class, SuccessionID.class,
-      DataAccess.kNoArg2Class, "readmulti", "EvidenceDescriptor",
-      "searchBySuccessionID", false, DataAccess.kNoOrderClause,
-      DataAccess.kNoWhereClause));
-
-  private static final DataAccess searchDescriptorsByRelatedIDAndType$da = DataAccessFactory
-    .newInstance(new DatabaseMetaData(EvidenceDescriptorDtls.class,
-      ReadRelatedIDParticipantIDAndEvidenceTypeDetails.class, DataAccess.kNoArg2Class,
-      "readmulti", "EvidenceDescriptor", "searchByRelatedIDAndEvidenceType", false,
-      DataAccess.kNoOrderClause,
-      "relatedID = :relatedID AND evidenceType = :evidenceType"));
 
   // ___________________________________________________________________________
   // Items provided (VerificationItemProvided)
@@ -427,91 +393,91 @@ public abstract class VerificationApplication extends
   public ListEvidenceVerificationDetailsAndEvidenceType listAddressVerificationDetails(
     final ParticipantKey key) throws AppException, InformationalException {
 
-    return listParticipantEvidence(key.participantID, kAddress);
+    return listParticipantEvidence(key.participantID, CASEEVIDENCE.ADDRESS);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listAlternateIDVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kAlternateID);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.ALTERNATEID);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listAlternateNameVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kAlternateName);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.ALTERNATENAME);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listBankAccountVerificationDetails(
     final ParticipantKey key) throws AppException, InformationalException {
 
-    return listParticipantEvidence(key.participantID, kBankAccount);
+    return listParticipantEvidence(key.participantID, CASEEVIDENCE.BANKACCOUNT);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listCitizenshipVerificationDetails(
     final ParticipantKey key) throws AppException, InformationalException {
 
-    return listParticipantEvidence(key.participantID, kCitizenship);
+    return listParticipantEvidence(key.participantID, CASEEVIDENCE.CITIZENSHIP);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listEducationVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kEducation);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.EDUCATION);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listEmployerVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kEmployer);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.EMPLOYER);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listEmploymentVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kEmployment);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.EMPLOYMENT);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listForeignResidencyVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kForeignResidency);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.FOREIGNRESIDENCY);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listPersonVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kPerson);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.PERSON);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listProspectEmployerVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kProspectEmployer);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.PROSPECTEMPLOYER);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listProspectPersonVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kProspectPerson);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.PROSPECTPERSON);
   }
 
   @Override
   public ListEvidenceVerificationDetailsAndEvidenceType listRelationshipVerificationDetails(
     final ParticipantKey participantKey) throws AppException, InformationalException {
 
-    return listParticipantEvidence(participantKey.participantID, kRelationship);
+    return listParticipantEvidence(participantKey.participantID, CASEEVIDENCE.RELATIONSHIP);
   }
 
   /**
@@ -527,21 +493,21 @@ public abstract class VerificationApplication extends
     final ReadRelatedIDParticipantIDAndEvidenceTypeDetails searchKey =
       new ReadRelatedIDParticipantIDAndEvidenceTypeDetails();
     searchKey.relatedID = employmentKey.employmentID;
-    searchKey.evidenceType = kEmployment;
+    searchKey.evidenceType = CASEEVIDENCE.EMPLOYMENT;
 
     final EvidenceDescriptorDtlsList employments =
-      readDescriptors(searchDescriptorsByRelatedIDAndType$da, searchKey);
+      EvidenceDescriptorFactory.newInstance().searchByRelatedIDAndEvidenceType(searchKey);
     final long participantID =
       employments.dtls.isEmpty() ? 0L : employments.dtls.item(0).participantID;
 
     if (participantID == 0L) {
       final ListEvidenceVerificationDetailsAndEvidenceType result =
         new ListEvidenceVerificationDetailsAndEvidenceType();
-      result.evidenceType = kEmploymentWorkingHour;
-      evidenceList(result.verificationDtls, kEmploymentWorkingHour);
+      result.evidenceType = CASEEVIDENCE.EMPLOYMENTWORKINGHOUR;
+      evidenceList(result.verificationDtls, CASEEVIDENCE.EMPLOYMENTWORKINGHOUR);
       return result;
     }
-    return listParticipantEvidence(participantID, kEmploymentWorkingHour);
+    return listParticipantEvidence(participantID, CASEEVIDENCE.EMPLOYMENTWORKINGHOUR);
   }
 
   @Override
@@ -568,7 +534,7 @@ public abstract class VerificationApplication extends
     final ListBusinessObjectVerificationDetails result =
       new ListBusinessObjectVerificationDetails();
     final EvidenceDescriptorDtlsList versions =
-      readDescriptors(searchDescriptorsBySuccessionID$da, key);
+      EvidenceDescriptorFactory.newInstance().searchBySuccessionID(key);
 
     if (versions.dtls.isEmpty()) {
       return result;
@@ -1004,15 +970,17 @@ public abstract class VerificationApplication extends
   }
 
   /**
-   * The document stops being submitted for the verification: its submitted-document link (with
-   * its review status) is cancelled, as an accepted one is, but no item provided is added.
+   * The document stays submitted for the verification, reviewed as rejected; no item provided is
+   * added.
    */
   @Override
   public void rejectDocumentPendingReviewForVerification(final AttachmentLinkID attachmentLinkID)
     throws AppException, InformationalException {
 
+    final VerificationAttachmentReviewStatus rejected = new VerificationAttachmentReviewStatus();
+    rejected.reviewStatus = DOCUMENTREVIEWSTATUS.REJECTED;
     OutstandingVerificationAttachmentLinkFactory.newInstance()
-      .cancelOutstandingVerificationAttachmentLink(attachmentLinkID);
+      .modifyStatusOfAttachmentPendingReviewForVerification(attachmentLinkID, rejected);
   }
 
   @Override
@@ -1303,20 +1271,6 @@ public abstract class VerificationApplication extends
         result.addRef(attachmentLinkID);
       }
     }
-    return result;
-  }
-
-  /**
-   * Host evidence descriptors found by one of the two lookups above. The host evidence
-   * descriptor entity offers no search by succession or by related ID, so they read its table
-   * through the platform data access.
-   */
-  private static EvidenceDescriptorDtlsList readDescriptors(final DataAccess search,
-    final Object key) throws AppException, InformationalException {
-
-    final EvidenceDescriptorDtlsList result = new EvidenceDescriptorDtlsList();
-    search.execute(null, key, new StandardReadmultiOperation<EvidenceDescriptorDtls>(
-      Configuration.getReadMultiMax(), result.dtls, false), false);
     return result;
   }
 

@@ -673,7 +673,8 @@ public abstract class VerificationItemProvided extends
 
     vDIEDLinkKey.VDIEDLinkID = details.createDtls.VDIEDLinkID;
 
-    // Runs after every insert, propagation and copy, and only for the original link.
+    // Runs after every insert, propagation and copy, for the original link (cloneItemProvided
+    // has already determined the links it copied to).
     verification.determineVerificationStatus(vDIEDLinkKey);
 
     // Verification Item Completed Case Transaction
@@ -1255,6 +1256,8 @@ public abstract class VerificationItemProvided extends
                     verificationAttachmentLink.createVerificationAttachmentLink(createVerificationAttachmentLinkDetails);
 
                   }
+                  // The link copied to now has the proof, so its status is determined as well.
+                  VerificationFactory.newInstance().determineVerificationStatus(vdIEDLinkListKey);
                 } catch (AppException e) {
 
                   if (!e.getCatEntry().equals(

@@ -12,6 +12,7 @@ import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorIDAndStatu
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.entity.struct.ReadRelatedIDParticipantIDAndEvidenceTypeDetails;
 import norvora.core.sl.infrastructure.entity.struct.ReadStatusCodeDetails;
+import norvora.core.sl.infrastructure.entity.struct.SuccessionID;
 import norvora.util.dataaccess.DataAccess;
 import norvora.util.dataaccess.DataAccessFactory;
 import norvora.util.dataaccess.DatabaseMetaData;
@@ -62,6 +63,15 @@ public final class EvidenceDescriptorFactory implements EvidenceDescriptor {
   private static final DataAccess searchByParticipantIDEvidenceType$da =
     multi(EvidenceDescriptorDtls.class, EDPartIDEvTypeIdx.class, "readmulti",
       "searchByParticipantIDEvidenceType");
+
+  private static final DataAccess searchBySuccessionID$da =
+    multi(EvidenceDescriptorDtls.class, SuccessionID.class, "readmulti", "searchBySuccessionID");
+
+  private static final DataAccess searchByRelatedIDAndEvidenceType$da =
+    DataAccessFactory.newInstance(new DatabaseMetaData(EvidenceDescriptorDtls.class,
+      ReadRelatedIDParticipantIDAndEvidenceTypeDetails.class, DataAccess.kNoArg2Class,
+      "readmulti", kEntity, "searchByRelatedIDAndEvidenceType", false,
+      DataAccess.kNoOrderClause, "relatedID = :relatedID AND evidenceType = :evidenceType"));
 
   private EvidenceDescriptorFactory() {
   }
@@ -160,6 +170,27 @@ public final class EvidenceDescriptorFactory implements EvidenceDescriptor {
     final EDPartIDEvTypeIdx key) throws AppException, InformationalException {
     final EvidenceDescriptorDtlsList result = new EvidenceDescriptorDtlsList();
     searchByParticipantIDEvidenceType$da.execute(null, key,
+      new StandardReadmultiOperation<>(Configuration.getReadMultiMax(), result.dtls, false),
+      false);
+    return result;
+  }
+
+  @Override
+  public EvidenceDescriptorDtlsList searchBySuccessionID(final SuccessionID key)
+    throws AppException, InformationalException {
+    final EvidenceDescriptorDtlsList result = new EvidenceDescriptorDtlsList();
+    searchBySuccessionID$da.execute(null, key,
+      new StandardReadmultiOperation<>(Configuration.getReadMultiMax(), result.dtls, false),
+      false);
+    return result;
+  }
+
+  @Override
+  public EvidenceDescriptorDtlsList searchByRelatedIDAndEvidenceType(
+    final ReadRelatedIDParticipantIDAndEvidenceTypeDetails key) throws AppException,
+    InformationalException {
+    final EvidenceDescriptorDtlsList result = new EvidenceDescriptorDtlsList();
+    searchByRelatedIDAndEvidenceType$da.execute(null, key,
       new StandardReadmultiOperation<>(Configuration.getReadMultiMax(), result.dtls, false),
       false);
     return result;

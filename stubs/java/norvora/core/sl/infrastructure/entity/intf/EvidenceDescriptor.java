@@ -10,6 +10,7 @@ import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorIDAndStatu
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.entity.struct.ReadRelatedIDParticipantIDAndEvidenceTypeDetails;
 import norvora.core.sl.infrastructure.entity.struct.ReadStatusCodeDetails;
+import norvora.core.sl.infrastructure.entity.struct.SuccessionID;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.type.NotFoundIndicator;
@@ -46,5 +47,14 @@ public interface EvidenceDescriptor {
     CaseIDEvidenceTypeAndParticipantIDKey key) throws AppException, InformationalException;
 
   EvidenceDescriptorDtlsList searchByParticipantIDEvidenceType(EDPartIDEvTypeIdx key)
+    throws AppException, InformationalException;
+
+  /** Every version (descriptor) of one piece of evidence. */
+  EvidenceDescriptorDtlsList searchBySuccessionID(SuccessionID key)
+    throws AppException, InformationalException;
+
+  /** The descriptors of the type with the related ID (the participant is not matched). */
+  EvidenceDescriptorDtlsList searchByRelatedIDAndEvidenceType(
+    ReadRelatedIDParticipantIDAndEvidenceTypeDetails key)
     throws AppException, InformationalException;
 }
