@@ -585,8 +585,9 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
         vgItemListDetails.details.recordStatus = RECORDSTATUSEntry.NORMAL
           .getCode();
         vgItemListDetails.details.verificationItemID = vgItemListDetails.verificationItemDtls.verificationItemID;
-        // Each item takes the group's level.
-        vgItemListDetails.details.verificationLevel = wizardVGDetailsToSave.level;
+        // vgroupDtls.verificationLevel is read here before it is set below, so each item gets the
+        // default value of a new struct, not the group's level.
+        vgItemListDetails.details.verificationLevel = vgCreationDetails.vgroupDtls.verificationLevel;
         vgCreationDetails.vgItemListDetails.add(vgItemListDetails);
       }
 

@@ -89,6 +89,19 @@ public class EvidenceController
       }
     }
     setStatus(key, EVIDENCEDESCRIPTORSTATUS.ACTIVE);
+    // As the host does, the activated evidence is then verified on the case's product deliveries.
+    if (inEdit.caseID != 0) {
+      final norvora.core.sl.struct.CaseKey caseKey = new norvora.core.sl.struct.CaseKey();
+      caseKey.caseID = inEdit.caseID;
+      final norvora.core.sl.infrastructure.struct.EIEvidenceKey activated =
+        new norvora.core.sl.infrastructure.struct.EIEvidenceKey();
+      activated.evidenceID = inEdit.relatedID;
+      activated.evidenceType = inEdit.evidenceType;
+      final norvora.core.sl.infrastructure.struct.EIEvidenceKeyList keys =
+        new norvora.core.sl.infrastructure.struct.EIEvidenceKeyList();
+      keys.dtls.addRef(activated);
+      VerificationControllerFactory.newInstance().verifyStatus(caseKey, keys);
+    }
   }
 
   /** Writes a new descriptor row and keeps its record, registering the evidence type if needed. */
