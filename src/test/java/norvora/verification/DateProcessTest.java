@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Map;
 import norvora.codetable.CASESTATUS;
 import norvora.codetable.EXPIRYDATEFROM;
 import norvora.codetable.VERIFICATIONDUEDATEFROM;
@@ -17,6 +18,7 @@ import norvora.core.sl.impl.CaseOwnerNotification.Notification;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
+import norvora.core.sl.infrastructure.impl.EvidenceController;
 import norvora.core.sl.infrastructure.impl.EvidenceVerification;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.example.VerificationExample;
@@ -302,6 +304,19 @@ class DateProcessTest {
     expiry.expiryDateReached(utilizationKey, item);
     assertEquals(VERIFICATIONSTATUS.VERIFIED, read(key).verificationStatus);
     assertTrue(CaseOwnerNotification.getNotifications().isEmpty());
+  }
+
+  @Test
+  void pdcEvidenceRaisesNoExpiryEvents() throws Exception {
+    utilization(10, 3);
+    EvidenceController.getEvidenceMap().registerEvidenceType(VerificationExample.kIncomeEvidence,
+      evidenceKey -> Map.of("amount", 1200), false, true);
+    try {
+      addProof(outstandingVerification());
+      assertTrue(itemEvents().isEmpty());
+    } finally {
+      EvidenceController.getEvidenceMap().clear();
+    }
   }
 
   private static VDIEDLinkKey linkKey(final VerificationKey key) throws Exception {
