@@ -127,8 +127,6 @@ public class VerificationReadAndUpsertBOMHelper {
     final VerifiableDataItemKey verifiableDataItemKey =
       new VerifiableDataItemKey();
 
-
-
     final SearchAllVerifiableDataItemNamesList searchAllVerifiableDataItemNamesList =
       verifiableDataItemObj
         .searchNameAndIDByVerificationCategoryID(verificationCategoryKey);
@@ -378,8 +376,6 @@ public class VerificationReadAndUpsertBOMHelper {
     final VerificationRequirement verificationRequirementObj =
       VerificationRequirementFactory.newInstance();
 
-
-
     final VerificationRequirementListDetailsList verificationRequirementListDetailsList =
       verificationRequirementObj
         .searchAllVerificationRequirementByVerifiableItemID(
@@ -546,8 +542,6 @@ public class VerificationReadAndUpsertBOMHelper {
 
     final DependentDataItemKey dependentDataItemKey =
       new DependentDataItemKey();
-
-
 
     final DependentDataItemListDetailsList dependentDataItemListDetailsList =
       dependentDataItemObj

@@ -180,9 +180,10 @@ public abstract class VerificationItemUtilization extends
   }
 
   /**
-   * The transaction's informational messages, in the manager's order.
+   * The transaction's informational messages, in the manager's order (also returned by
+   * VerificationRequirement).
    */
-  private static VerificationMessageList informationals() {
+  static VerificationMessageList informationals() {
 
     final VerificationMessageList result = new VerificationMessageList();
 

@@ -5,7 +5,6 @@ import norvora.core.struct.CreoleRuleInformation;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.resources.StringUtil;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.NotFoundIndicator;
 import norvora.util.type.struct.Struct;
 import norvora.verification.sl.entity.fact.VerificationRequirementFactory;
@@ -25,7 +24,6 @@ import norvora.verification.sl.struct.UpdateVerificationRequirementDetails;
 import norvora.verification.sl.struct.VRCreoleRuleClassLinkResultDtls;
 import norvora.verification.sl.struct.VRRuleClassLinkDtls;
 import norvora.verification.sl.struct.VRRuleClassLinkKey;
-import norvora.verification.sl.struct.VerificationMessage;
 import norvora.verification.sl.struct.VerificationMessageList;
 import norvora.verification.sl.struct.VerificationRequirementIDKey;
 
@@ -58,7 +56,7 @@ public abstract class VerificationRequirement extends
     throws AppException, InformationalException {
 
     insertRequirement(createDtls.createDtls);
-    return informationals();
+    return VerificationItemUtilization.informationals();
   }
 
   /**
@@ -107,7 +105,7 @@ public abstract class VerificationRequirement extends
     insertRuleClassLink(
       newVerReqDtls.createVerificationRequirementDtls.verificationRequirementID,
       newVerReqDtls.newCreoleRuleInformation);
-    return informationals();
+    return VerificationItemUtilization.informationals();
   }
 
   /**
@@ -203,23 +201,6 @@ public abstract class VerificationRequirement extends
 
     key.verificationRequirementID = requirementID;
     return key;
-  }
-
-  /**
-   * The transaction's informational messages, in the manager's order.
-   */
-  private static VerificationMessageList informationals() {
-
-    final VerificationMessageList result = new VerificationMessageList();
-
-    for (final String text : TransactionInfo.getInformationalManager()
-      .obtainInformationalAsString()) {
-      final VerificationMessage message = new VerificationMessage();
-
-      message.message = text;
-      result.dtls.addRef(message);
-    }
-    return result;
   }
 
 }

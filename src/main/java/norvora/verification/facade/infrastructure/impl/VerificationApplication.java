@@ -13,8 +13,6 @@ import norvora.core.facade.struct.ActionIDProperty;
 import norvora.core.facade.struct.CaseKey_fo;
 import norvora.core.facade.struct.ParticipantKey;
 import norvora.core.facade.struct.WizardProperties;
-import norvora.core.fact.ConcernRoleFactory;
-import norvora.core.fact.UsersFactory;
 import norvora.core.impl.NorvoraConst;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
@@ -27,12 +25,9 @@ import norvora.core.sl.infrastructure.struct.EvidenceVerificationDisplayDetailsL
 import norvora.core.sl.struct.ParticipantKeyStruct;
 import norvora.core.sl.struct.WizardStateID;
 import norvora.core.struct.CaseKey;
-import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.EmploymentKey;
-import norvora.core.struct.UsersKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.exception.RecordNotFoundException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.AccessLevel;
 import norvora.util.type.AccessLevelType;
@@ -95,6 +90,7 @@ import norvora.verification.sl.infrastructure.intf.MaintainVerificationWaiver;
 import norvora.verification.sl.infrastructure.intf.Verification;
 import norvora.verification.sl.infrastructure.intf.VerificationAttachmentLink;
 import norvora.verification.sl.infrastructure.impl.VerificationConfigurationCacheUtils;
+import norvora.verification.sl.infrastructure.impl.VerificationLookupUtils;
 import norvora.verification.sl.infrastructure.intf.VerificationItemProvided;
 import norvora.verification.sl.infrastructure.struct.AttachmentLinkID;
 import norvora.verification.sl.infrastructure.struct.CancelVerificationWaiverDetails;
@@ -951,7 +947,8 @@ public abstract class VerificationApplication extends
 
     result.modifiableInd = RECORDSTATUS.NORMAL.equals(result.dtls.recordStatus)
       && (result.dtls.endDate.isZero() || !result.dtls.endDate.before(Date.getCurrentDate()));
-    result.lastModifiedByUserFullName = userFullName(result.dtls.lastUpdatedBy);
+    result.lastModifiedByUserFullName =
+      VerificationLookupUtils.userFullName(result.dtls.lastUpdatedBy);
     return result;
   }
 
@@ -1046,7 +1043,7 @@ public abstract class VerificationApplication extends
 
     final norvora.verification.sl.struct.VerificationPageContextDetails context =
       new norvora.verification.sl.struct.VerificationPageContextDetails();
-    context.description = participantName(participantID);
+    context.description = VerificationLookupUtils.participantName(participantID);
     return caseList(dtls, context);
   }
 
@@ -1058,33 +1055,6 @@ public abstract class VerificationApplication extends
     result.dtlsList = list;
     result.duplicateContextDesc.description = list.pageContextDescription.description;
     return result;
-  }
-
-  private static String participantName(final long participantID)
-    throws AppException, InformationalException {
-
-    final ConcernRoleKey key = new ConcernRoleKey();
-    key.concernRoleID = participantID;
-    try {
-      return ConcernRoleFactory.newInstance().readConcernRoleName(key).concernRoleName;
-    } catch (final RecordNotFoundException e) {
-      return "";
-    }
-  }
-
-  private static String userFullName(final String userName)
-    throws AppException, InformationalException {
-
-    if (userName.length() == 0) {
-      return "";
-    }
-    final UsersKey key = new UsersKey();
-    key.userName = userName;
-    try {
-      return UsersFactory.newInstance().readUserFullname(key).fullname;
-    } catch (final RecordNotFoundException e) {
-      return userName;
-    }
   }
 
   private static String evidenceTypeDescription(final String evidenceType) {

@@ -2,14 +2,10 @@ package norvora.verification.sl.infrastructure.impl;
 
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.VERIFICATIONSTATUS;
-import norvora.core.fact.UsersFactory;
-import norvora.core.struct.UsersKey;
 import norvora.message.ENTVERIFICATIONWAIVER;
 import norvora.util.exception.AppException;
-import norvora.util.exception.InformationalElement;
 import norvora.util.exception.InformationalException;
-import norvora.util.exception.InformationalManager;
-import norvora.util.exception.RecordNotFoundException;
+import norvora.util.persistence.ValidationHelper;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationFactory;
@@ -61,7 +57,7 @@ public abstract class MaintainVerificationWaiver extends
       final String user = waiver.lastUpdatedBy.isEmpty() ? waiver.createdBy
         : waiver.lastUpdatedBy;
       details.lastUpdatedBy = user;
-      details.lastModifiedByUserFullName = userFullName(user);
+      details.lastModifiedByUserFullName = VerificationLookupUtils.userFullName(user);
       result.dtls.addRef(details);
     }
     return result;
@@ -198,25 +194,20 @@ public abstract class MaintainVerificationWaiver extends
   protected void validatePeriod(Date startDate, Date endDate)
     throws AppException, InformationalException {
 
-    final InformationalManager informationalManager =
-      TransactionInfo.getInformationalManager();
     if (startDate.isZero()) {
-      informationalManager.addInformationalMsg(new AppException(
-        ENTVERIFICATIONWAIVER.ERR_VERIFICATIONWAIVER_FV_START_DATE_MANDATORY), "",
-        InformationalElement.InformationalType.kError);
+      ValidationHelper.addValidationError(new AppException(
+        ENTVERIFICATIONWAIVER.ERR_VERIFICATIONWAIVER_FV_START_DATE_MANDATORY));
     }
     if (endDate.isZero()) {
-      informationalManager.addInformationalMsg(new AppException(
-        ENTVERIFICATIONWAIVER.ERR_VERIFICATIONWAIVER_FV_END_DATE_MANDATORY), "",
-        InformationalElement.InformationalType.kError);
+      ValidationHelper.addValidationError(new AppException(
+        ENTVERIFICATIONWAIVER.ERR_VERIFICATIONWAIVER_FV_END_DATE_MANDATORY));
     }
     if (!startDate.isZero() && !endDate.isZero() && endDate.before(startDate)) {
-      informationalManager.addInformationalMsg(new AppException(
+      ValidationHelper.addValidationError(new AppException(
         ENTVERIFICATIONWAIVER.ERR_VERIFICATIONWAIVER_XFV_END_DATE_BEFORE_START_DATE)
-          .arg(endDate.toString()).arg(startDate.toString()), "",
-        InformationalElement.InformationalType.kError);
+          .arg(endDate.toString()).arg(startDate.toString()));
     }
-    informationalManager.failOperation();
+    ValidationHelper.failIfErrorsExist();
   }
 
   /**
@@ -303,21 +294,5 @@ public abstract class MaintainVerificationWaiver extends
     linkKey.VDIEDLinkID = waiver.VDIEDLinkID;
     norvora.verification.sl.infrastructure.fact.VerificationFactory.newInstance()
       .determineVerificationStatus(linkKey);
-  }
-
-  /** The user's full name, or the user name when the user is not known. */
-  private static String userFullName(String userName)
-    throws AppException, InformationalException {
-
-    if (userName.isEmpty()) {
-      return "";
-    }
-    final UsersKey key = new UsersKey();
-    key.userName = userName;
-    try {
-      return UsersFactory.newInstance().readUserFullname(key).fullname;
-    } catch (final RecordNotFoundException e) {
-      return userName;
-    }
   }
 }

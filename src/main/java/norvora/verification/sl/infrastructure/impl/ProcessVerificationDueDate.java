@@ -7,9 +7,7 @@ import norvora.codetable.VERIFICATIONSTATUS;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.intf.CaseHeader;
 import norvora.core.sl.impl.CaseOwnerNotification;
-import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
-import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.sl.infrastructure.impl.EvidenceVerificationImpl;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
@@ -206,13 +204,8 @@ public abstract class ProcessVerificationDueDate extends
     final SearchDueDaysDueDateFromAndRequirementID requirement =
       VerificationRequirementFactory.newInstance().readDueDaysDueDateFrom(requirementKey);
 
-    final VDIEDLinkKey linkKey = new VDIEDLinkKey();
-    linkKey.VDIEDLinkID = dtls.VDIEDLinkID;
-    final EvidenceDescriptorKey evidenceDescriptorKey = new EvidenceDescriptorKey();
-    evidenceDescriptorKey.evidenceDescriptorID = VDIEDLinkFactory.newInstance()
-      .readEvidenceDescriptorIDByVDIEDLink(linkKey).evidenceDescriptorID;
     final EvidenceDescriptorDtls evidenceDescriptorDtls =
-      EvidenceDescriptorFactory.newInstance().read(evidenceDescriptorKey);
+      VerificationLookupUtils.linkedEvidenceDescriptor(dtls.VDIEDLinkID);
 
     final Date dueDate = GuiceWrapper.getInjector().getInstance(EvidenceVerificationImpl.class)
       .getVerificationImpl().calculateDueDate(evidenceDescriptorDtls, requirement);

@@ -3,8 +3,6 @@ package norvora.verification.sl.infrastructure.impl;
 import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.VERIFICATIONITEMNAME;
 import norvora.core.sl.impl.CaseOwnerNotification;
-import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
-import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
@@ -16,7 +14,6 @@ import norvora.verification.sl.entity.struct.VerificationItemKey;
 import norvora.verification.sl.entity.struct.VerificationItemNameDetails;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationDtls;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationKey;
-import norvora.verification.sl.infrastructure.entity.fact.VDIEDLinkFactory;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProvidedDtls;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProvidedIDDetails;
@@ -186,13 +183,8 @@ public abstract class ProcessVerificationItemExpiryDate extends
     throws AppException, InformationalException {
 
     final VerificationItemProvidedDtls item = readItem(itemProvidedKey);
-    final VDIEDLinkKey linkKey = new VDIEDLinkKey();
-    linkKey.VDIEDLinkID = item.VDIEDLinkID;
-    final EvidenceDescriptorKey evidenceDescriptorKey = new EvidenceDescriptorKey();
-    evidenceDescriptorKey.evidenceDescriptorID = VDIEDLinkFactory.newInstance()
-      .readEvidenceDescriptorIDByVDIEDLink(linkKey).evidenceDescriptorID;
     final long caseID =
-      EvidenceDescriptorFactory.newInstance().read(evidenceDescriptorKey).caseID;
+      VerificationLookupUtils.linkedEvidenceDescriptor(item.VDIEDLinkID).caseID;
 
     final String itemName = VerificationDeterminatorHelperUtils.getOneItemForUserLocale(
       getVerificationItemName(utilizationKey(verificationUtilizationKey, item)).name,

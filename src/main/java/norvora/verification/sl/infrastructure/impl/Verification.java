@@ -7,9 +7,6 @@ import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.VERIFIABLEITEMNAME;
 import norvora.codetable.VERIFICATIONSTATUS;
 import norvora.codetable.VERIFICATIONTYPE;
-import norvora.core.fact.CaseHeaderFactory;
-import norvora.core.fact.ConcernRoleFactory;
-import norvora.core.fact.UsersFactory;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
 import norvora.core.sl.entity.struct.CountDetails;
 import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
@@ -24,24 +21,19 @@ import norvora.core.sl.infrastructure.struct.EvidenceVerificationDetailsList;
 import norvora.core.sl.struct.CaseIDKey;
 import norvora.core.sl.struct.ParticipantKeyStruct;
 import norvora.core.struct.CaseHeaderDtls;
-import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleKey;
-import norvora.core.struct.UsersKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.exception.RecordNotFoundException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.util.type.NotFoundIndicator;
 import norvora.util.type.ValueList;
 import norvora.verification.impl.VerificationUtilities;
-import norvora.verification.sl.entity.fact.VerificationRequirementFactory;
 import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 import norvora.verification.sl.entity.struct.VerificationItemDtls;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationDtls;
 import norvora.verification.sl.entity.struct.VerificationRequirementDtls;
-import norvora.verification.sl.entity.struct.VerificationRequirementKey;
 import norvora.verification.sl.infrastructure.entity.fact.VDIEDLinkFactory;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationItemProvidedFactory;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationWaiverFactory;
@@ -885,7 +877,7 @@ public abstract class Verification extends
         row.dueDate = dtls.dueDate;
         row.verifiableDataItemIDOpt = linkDtls.verifiableDataItemID;
         final VerificationRequirementDtls requirement =
-          readRequirement(dtls.verificationRequirementID);
+          VerificationLookupUtils.requirement(dtls.verificationRequirementID);
         row.mandatory = requirement != null && requirement.mandatory;
 
         result.dtls.addRef(caseEvidenceRow(row, descriptor));
@@ -923,7 +915,7 @@ public abstract class Verification extends
 
     if (descriptor != null) {
       dtls.concernRoleID = descriptor.participantID;
-      dtls.primaryClient = participantName(descriptor.participantID);
+      dtls.primaryClient = VerificationLookupUtils.participantName(descriptor.participantID);
       dtls.evidenceTypeOpt = descriptor.evidenceType;
       dtls.evidence = describe(descriptor.evidenceType, CASEEVIDENCE.TABLENAME);
       dtls.contextDescription = dtls.evidence;
@@ -966,9 +958,8 @@ public abstract class Verification extends
     final boolean currentOnly, final ValueList<EvidenceVerificationDetails> rows)
     throws AppException, InformationalException {
 
-    final VDIEDLinkKey key = new VDIEDLinkKey();
-    key.VDIEDLinkID = vdiedLinkID;
-    final VDIEDLinkDtls linkDtls = VDIEDLinkFactory.newInstance().read(key);
+    final VDIEDLinkDtls linkDtls =
+      VerificationDeterminatorHelperUtils.getVDIEDLinkDtls(vdiedLinkID);
     final EvidenceDescriptorDtls descriptor =
       readEvidenceDescriptor(linkDtls.evidenceDescriptorID);
 
@@ -1062,7 +1053,7 @@ public abstract class Verification extends
     if (descriptor != null) {
       result.dtls.evidenceStatus = descriptor.statusCode;
       result.dtls.caseID = descriptor.caseID;
-      result.dtls.clientName = participantName(descriptor.participantID);
+      result.dtls.clientName = VerificationLookupUtils.participantName(descriptor.participantID);
     }
     final VerifiableDataItemDtls dataItem =
       VerificationConfigurationCacheUtils.getVerifiableDataItemDtls(
@@ -1112,7 +1103,7 @@ public abstract class Verification extends
       summary.verificationStatus = dtls.verificationStatus;
 
       final VerificationRequirementDtls requirement =
-        readRequirement(dtls.verificationRequirementID);
+        VerificationLookupUtils.requirement(dtls.verificationRequirementID);
       if (requirement != null) {
         summary.level = requirement.verificationLevel;
         summary.minimumItems = requirement.minimumItems;
@@ -1121,7 +1112,8 @@ public abstract class Verification extends
       }
 
       if (!VERIFICATIONTYPE.NONCASEDATA.equals(dtls.verificationLinkedType)) {
-        final CaseHeaderDtls caseHeader = readCase(dtls.verificationLinkedID);
+        final CaseHeaderDtls caseHeader =
+          VerificationLookupUtils.caseHeader(dtls.verificationLinkedID);
         if (caseHeader != null) {
           summary.caseReference = caseHeader.caseReference;
           summary.caseType = describe(caseHeader.caseTypeCode, CASETYPECODE.TABLENAME);
@@ -1158,10 +1150,11 @@ public abstract class Verification extends
     info.verificationWaiverEndDate = row.waiverEndDate;
     info.relatedPerson.concernRoleID = row.evidenceDescriptorParticipantID;
     info.relatedPerson.concernRoleName =
-      participantName(row.evidenceDescriptorParticipantID);
+      VerificationLookupUtils.participantName(row.evidenceDescriptorParticipantID);
 
     if (key.isCaseID) {
-      final CaseHeaderDtls caseHeader = readCase(key.verificationLinkedID);
+      final CaseHeaderDtls caseHeader =
+        VerificationLookupUtils.caseHeader(key.verificationLinkedID);
       if (caseHeader != null) {
         info.verificationCaseInfo.caseID = caseHeader.caseID;
         info.verificationCaseInfo.caseReference = caseHeader.caseReference;
@@ -1171,7 +1164,7 @@ public abstract class Verification extends
 
     // The items that can verify it: those of its data item at the requirement's level.
     final VerificationRequirementDtls requirement =
-      readRequirement(verificationDtls.verificationRequirementID);
+      VerificationLookupUtils.requirement(verificationDtls.verificationRequirementID);
     if (requirement != null) {
       for (final VerificationItemUtilizationDtls utilization : VerificationDeterminatorHelperUtils
         .fetchVerificationItemUtilizationDtlsSet(row.verifiableDataItemID,
@@ -1210,18 +1203,8 @@ public abstract class Verification extends
     item.verificationItemProvidedDateAdded = row.verificationItemProvidedDateAdded;
     item.verificationItemProvidedReceivedFrom = row.verificationItemProvidedReceivedFrom;
     item.verificationItemProvidedAddedByUser = row.verificationItemProvidedAddedByUser;
-
-    if (row.verificationItemProvidedAddedByUser.length() != 0) {
-      final UsersKey usersKey = new UsersKey();
-      usersKey.userName = row.verificationItemProvidedAddedByUser;
-      try {
-        item.verificationItemProvidedAddedByUserFullName =
-          UsersFactory.newInstance().readUserFullname(usersKey).fullname;
-      } catch (final RecordNotFoundException e) {
-        item.verificationItemProvidedAddedByUserFullName =
-          row.verificationItemProvidedAddedByUser;
-      }
-    }
+    item.verificationItemProvidedAddedByUserFullName =
+      VerificationLookupUtils.userFullName(row.verificationItemProvidedAddedByUser);
 
     final VerificationItemProvidedKey key = new VerificationItemProvidedKey();
     key.verificationItemProvidedID = row.verificationItemProvidedID;
@@ -1236,7 +1219,7 @@ public abstract class Verification extends
 
     final VerificationPageContextDetails result =
       new VerificationPageContextDetails();
-    final CaseHeaderDtls caseHeader = readCase(caseID);
+    final CaseHeaderDtls caseHeader = VerificationLookupUtils.caseHeader(caseID);
 
     if (caseHeader != null) {
       result.description =
@@ -1244,29 +1227,6 @@ public abstract class Verification extends
           + caseHeader.caseReference).trim();
     }
     return result;
-  }
-
-  /**
-   * The requirement from the configuration cache, else from the database;
-   * null if it does not exist.
-   */
-  private static VerificationRequirementDtls readRequirement(
-    final long verificationRequirementID) throws AppException,
-    InformationalException {
-
-    final VerificationRequirementDtls cached =
-      VerificationConfigurationCacheUtils.getVerificationRequirementDtls(
-        verificationRequirementID);
-    if (cached != null) {
-      return cached;
-    }
-    final VerificationRequirementKey key = new VerificationRequirementKey();
-    key.verificationRequirementID = verificationRequirementID;
-    try {
-      return VerificationRequirementFactory.newInstance().read(key);
-    } catch (final RecordNotFoundException e) {
-      return null;
-    }
   }
 
   private static EvidenceDescriptorDtls readEvidenceDescriptor(
@@ -1280,36 +1240,11 @@ public abstract class Verification extends
     return notFound.isNotFound() ? null : dtls;
   }
 
-  private static CaseHeaderDtls readCase(final long caseID)
-    throws AppException, InformationalException {
-
-    final CaseHeaderKey key = new CaseHeaderKey();
-    key.caseID = caseID;
-    final NotFoundIndicator notFound = new NotFoundIndicator();
-    final CaseHeaderDtls dtls = CaseHeaderFactory.newInstance().read(notFound, key);
-    return notFound.isNotFound() ? null : dtls;
-  }
-
   private static boolean isCurrent(final EvidenceDescriptorDtls descriptor) {
 
     return descriptor != null
       && (EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(descriptor.statusCode)
         || EVIDENCEDESCRIPTORSTATUS.INEDIT.equals(descriptor.statusCode));
-  }
-
-  private static String participantName(final long concernRoleID)
-    throws AppException, InformationalException {
-
-    if (concernRoleID == 0) {
-      return "";
-    }
-    final ConcernRoleKey key = new ConcernRoleKey();
-    key.concernRoleID = concernRoleID;
-    try {
-      return ConcernRoleFactory.newInstance().readConcernRoleName(key).concernRoleName;
-    } catch (final RecordNotFoundException e) {
-      return "";
-    }
   }
 
   /**

@@ -15,30 +15,17 @@ import norvora.codetable.VERIFIABLEITEMNAME;
 import norvora.codetable.VERIFICATIONITEMNAME;
 import norvora.codetable.VERIFICATIONSTATUS;
 import norvora.codetable.VERIFICATIONTYPE;
-import norvora.core.fact.AttachmentFactory;
-import norvora.core.fact.CaseHeaderFactory;
-import norvora.core.fact.ConcernRoleFactory;
-import norvora.core.fact.UsersFactory;
-import norvora.core.sl.infrastructure.entity.fact.EvidenceDescriptorFactory;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
-import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
 import norvora.core.struct.AttachmentDtls;
 import norvora.core.struct.CaseHeaderDtls;
-import norvora.core.struct.CaseHeaderKey;
-import norvora.core.struct.ConcernRoleKey;
-import norvora.core.struct.ReadCaseAttachmentKey;
-import norvora.core.struct.UsersKey;
 import norvora.message.ENTVERIFICATIONATTACHMENTSTATUS;
 import norvora.message.ENTVERIFICATIONITEMPROVISION;
 import norvora.util.exception.AppException;
-import norvora.util.exception.InformationalElement;
 import norvora.util.exception.InformationalException;
-import norvora.util.exception.InformationalManager;
-import norvora.util.exception.RecordNotFoundException;
+import norvora.util.persistence.ValidationHelper;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
-import norvora.util.type.NotFoundIndicator;
 import norvora.verification.facade.infrastructure.struct.NewUserProvidedVerItemAndEvdDetails;
 import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationDtls;
@@ -169,9 +156,7 @@ public abstract class VerificationApplication extends
     final ListVerificationItemNameDetailsList result = new ListVerificationItemNameDetailsList();
     final Set<Long> items = new HashSet<>();
     for (final VerificationItemProvidedDtls provided : activeItemsProvided(readKey.VDIEDLinkID)) {
-      final VerificationItemUtilizationDtls utilization = VerificationConfigurationCacheUtils
-        .getVerificationItemUtilizationDtls(provided.verificationItemUtilizationID);
-      final long itemID = utilization == null ? 0 : utilization.verificationItemID;
+      final long itemID = itemID(provided.verificationItemUtilizationID);
       if (!items.add(itemID)) {
         continue;
       }
@@ -199,13 +184,12 @@ public abstract class VerificationApplication extends
     final VDIEDLinkDtls link =
       VerificationDeterminatorHelperUtils.getVDIEDLinkDtls(verificationDetailsKey.vdIEDLinkID);
 
-    final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
-    descriptorKey.evidenceDescriptorID = link.evidenceDescriptorID;
     final EvidenceDescriptorDtls descriptor =
-      EvidenceDescriptorFactory.newInstance().read(descriptorKey);
+      VerificationLookupUtils.evidenceDescriptor(link.evidenceDescriptorID);
     result.evidenceAndDataItemNameDetails.evidenceStatus = descriptor.statusCode;
     result.evidenceAndDataItemNameDetails.caseID = descriptor.caseID;
-    result.evidenceAndDataItemNameDetails.clientName = concernRoleName(descriptor.participantID);
+    result.evidenceAndDataItemNameDetails.clientName =
+      VerificationLookupUtils.participantName(descriptor.participantID);
 
     final VerifiableDataItemDtls dataItem =
       VerificationConfigurationCacheUtils.getVerifiableDataItemDtls(link.verifiableDataItemID);
@@ -259,11 +243,9 @@ public abstract class VerificationApplication extends
         summary.dueDateModifiableInd = requirement.dueDateModifiableInd;
       }
       if (caseVerification) {
-        final CaseHeaderKey caseKey = new CaseHeaderKey();
-        caseKey.caseID = verification.verificationLinkedID;
-        final NotFoundIndicator notFound = new NotFoundIndicator();
-        final CaseHeaderDtls caseHeader = CaseHeaderFactory.newInstance().read(notFound, caseKey);
-        if (!notFound.isNotFound()) {
+        final CaseHeaderDtls caseHeader =
+          VerificationLookupUtils.caseHeader(verification.verificationLinkedID);
+        if (caseHeader != null) {
           summary.caseReference = caseHeader.caseReference;
           summary.caseType = caseHeader.caseTypeCode;
         }
@@ -417,11 +399,10 @@ public abstract class VerificationApplication extends
 
     final NewUserProvidedVerificationItemDetails page =
       details.newUserProvidedVerificationItemDetails;
-    final InformationalManager informationalManager = TransactionInfo.getInformationalManager();
 
     if (page.newUserProvidedVerificationInfo.verificationItemUtilizationID == 0
       && page.newUserProvidedVerificationInfo.verificationItemIDOpt == 0) {
-      addError(informationalManager, new AppException(
+      ValidationHelper.addValidationError(new AppException(
         ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_VERIFICATION_ITEM_MUST_BE_SELECTED));
     }
 
@@ -430,10 +411,10 @@ public abstract class VerificationApplication extends
     sources += page.itemProvidedDetailsdtls.participantConcernRoleID != 0 ? 1 : 0;
     sources += page.itemProvidedDetailsdtls.providerName.length() != 0 ? 1 : 0;
     if (sources == 0) {
-      addError(informationalManager, new AppException(
+      ValidationHelper.addValidationError(new AppException(
         ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_VALUE_ENTERED_FOR_ONE_OF_CASE_PARTICIPANT));
     } else if (sources > 1) {
-      addError(informationalManager, new AppException(
+      ValidationHelper.addValidationError(new AppException(
         ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_VALUE_ENTERED_FOR_ONLY_ONE_OF_CASE_PARTICIPANT));
     }
 
@@ -447,7 +428,7 @@ public abstract class VerificationApplication extends
       norvora.verification.sl.infrastructure.fact.VerificationAttachmentLinkFactory.newInstance()
         .validateAttachmentLink(document.createLinkDtls, file);
     }
-    informationalManager.failOperation();
+    ValidationHelper.failIfErrorsExist();
   }
 
   /**
@@ -476,13 +457,14 @@ public abstract class VerificationApplication extends
       for (final AttachmentLinkAndFurtherInfoDetails submitted : outstanding
         .listAttachmentsWithAnyReviewStatusForVerification(verificationKey).dtls) {
 
-        final AttachmentDtls attachment = readAttachment(submitted.attachmentID);
+        final AttachmentDtls attachment =
+          VerificationLookupUtils.attachment(submitted.attachmentID);
         final SubmittedDocumentDetails document = new SubmittedDocumentDetails();
         document.name = attachment.attachmentName.isEmpty() ? attachment.fileLocation
           : attachment.attachmentName;
         document.type = attachment.documentType;
         document.receivedDate = attachment.receiptDate;
-        document.providedBy = userFullName(submitted.createdBy);
+        document.providedBy = VerificationLookupUtils.userFullName(submitted.createdBy);
         document.attachmentLinkID = submitted.attachmentLinkID;
         document.attachmentID = submitted.attachmentID;
         document.relatedVerificationID = verification.verificationID;
@@ -524,11 +506,9 @@ public abstract class VerificationApplication extends
     final VerificationDtls verification = VerificationFactory.newInstance().read(verificationKey);
     final VDIEDLinkDtls link =
       VerificationDeterminatorHelperUtils.getVDIEDLinkDtls(verification.VDIEDLinkID);
-    final EvidenceDescriptorKey descriptorKey = new EvidenceDescriptorKey();
-    descriptorKey.evidenceDescriptorID = link.evidenceDescriptorID;
     final EvidenceDescriptorDtls descriptor =
-      EvidenceDescriptorFactory.newInstance().read(descriptorKey);
-    final AttachmentDtls attachment = readAttachment(submitted.attachmentID);
+      VerificationLookupUtils.evidenceDescriptor(link.evidenceDescriptorID);
+    final AttachmentDtls attachment = VerificationLookupUtils.attachment(submitted.attachmentID);
 
     final NewUserProvidedVerificationItemDetails details = new NewUserProvidedVerificationItemDetails();
     final UserProvidedVerificationInfo info = details.newUserProvidedVerificationInfo;
@@ -540,9 +520,10 @@ public abstract class VerificationApplication extends
     details.itemProvidedDetailsdtls.caseID = descriptor.caseID;
     if (submitted.participantRoleID != 0) {
       details.itemProvidedDetailsdtls.participantConcernRoleID = submitted.participantRoleID;
-      info.receivedFrom = concernRoleName(submitted.participantRoleID);
+      info.receivedFrom = VerificationLookupUtils.participantName(submitted.participantRoleID);
     } else {
-      details.itemProvidedDetailsdtls.providerName = userFullName(submitted.creatorUserName);
+      details.itemProvidedDetailsdtls.providerName =
+        VerificationLookupUtils.userFullName(submitted.creatorUserName);
     }
 
     // The stored document is linked as it is; only the fields the item checks look at are passed,
@@ -708,42 +689,6 @@ public abstract class VerificationApplication extends
       TransactionInfo.getProgramLocale(), tableName);
   }
 
-  private static AttachmentDtls readAttachment(long attachmentID)
-    throws AppException, InformationalException {
-
-    final ReadCaseAttachmentKey key = new ReadCaseAttachmentKey();
-    key.attachmentID = attachmentID;
-    return AttachmentFactory.newInstance().read(key);
-  }
-
-  private static String concernRoleName(long concernRoleID)
-    throws AppException, InformationalException {
-
-    final ConcernRoleKey key = new ConcernRoleKey();
-    key.concernRoleID = concernRoleID;
-    try {
-      return ConcernRoleFactory.newInstance().readConcernRoleName(key).concernRoleName;
-    } catch (final RecordNotFoundException e) {
-      return "";
-    }
-  }
-
-  /** The user's full name, or the user name when the user is not known. */
-  private static String userFullName(String userName)
-    throws AppException, InformationalException {
-
-    if (userName.isEmpty()) {
-      return "";
-    }
-    final UsersKey key = new UsersKey();
-    key.userName = userName;
-    try {
-      return UsersFactory.newInstance().readUserFullname(key).fullname;
-    } catch (final RecordNotFoundException e) {
-      return userName;
-    }
-  }
-
   private static String firstNonBlank(String... values) {
     for (final String value : values) {
       if (!value.trim().isEmpty()) {
@@ -751,11 +696,6 @@ public abstract class VerificationApplication extends
       }
     }
     return "";
-  }
-
-  private static void addError(InformationalManager informationalManager, AppException e) {
-    informationalManager.addInformationalMsg(e, "",
-      InformationalElement.InformationalType.kError);
   }
 
   private static VDIEDLinkKey linkKey(long linkID) {

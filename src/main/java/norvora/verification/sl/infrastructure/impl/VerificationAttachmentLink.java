@@ -4,14 +4,12 @@ import norvora.codetable.RECORDSTATUS;
 import norvora.codetable.VERIFICATIONITEMNAME;
 import norvora.core.fact.AttachmentFactory;
 import norvora.core.struct.AttachmentDtls;
-import norvora.core.struct.ReadCaseAttachmentKey;
 import norvora.message.ENTVERIFICATIONATTACHMENTLINK;
 import norvora.message.ENTVERIFICATIONITEMPROVISION;
 import norvora.util.exception.AppException;
-import norvora.util.exception.InformationalElement;
 import norvora.util.exception.InformationalException;
-import norvora.util.exception.InformationalManager;
 import norvora.util.exception.RecordNotFoundException;
+import norvora.util.persistence.ValidationHelper;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationAttachmentLinkFactory;
@@ -51,7 +49,7 @@ public abstract class VerificationAttachmentLink extends
     final ReadVerificationAttachmentLinkDetails result =
       new ReadVerificationAttachmentLinkDetails();
     result.readLinkDtls = VerificationAttachmentLinkFactory.newInstance().read(linkKey);
-    result.readAttachmentDtls = readAttachment(result.readLinkDtls.attachmentID);
+    result.readAttachmentDtls = VerificationLookupUtils.attachment(result.readLinkDtls.attachmentID);
     return result;
   }
 
@@ -88,7 +86,7 @@ public abstract class VerificationAttachmentLink extends
       link.attachmentID = attachment.attachmentID;
     } else {
       // The stored attachment must exist.
-      readAttachment(link.attachmentID);
+      VerificationLookupUtils.attachment(link.attachmentID);
     }
     link.recordStatus = RECORDSTATUS.NORMAL;
     VerificationAttachmentLinkFactory.newInstance().insert(link);
@@ -112,7 +110,7 @@ public abstract class VerificationAttachmentLink extends
     final VerificationAttachmentLinkKey key = new VerificationAttachmentLinkKey();
     key.verificationAttachmentLinkID = details.modifyLinkDtls.verificationAttachmentLinkID;
     final VerificationAttachmentLinkDtls stored = linkObj.read(key);
-    final AttachmentDtls storedAttachment = readAttachment(stored.attachmentID);
+    final AttachmentDtls storedAttachment = VerificationLookupUtils.attachment(stored.attachmentID);
 
     final VerificationAttachmentLinkDtls changed = new VerificationAttachmentLinkDtls();
     changed.assign(stored);
@@ -125,7 +123,7 @@ public abstract class VerificationAttachmentLink extends
     if (attachment.attachmentID != 0 && attachment.attachmentID != stored.attachmentID) {
       // Another stored attachment replaces the document.
       changed.attachmentID = attachment.attachmentID;
-      readAttachment(changed.attachmentID);
+      VerificationLookupUtils.attachment(changed.attachmentID);
     } else if (hasFile(attachment) && !sameDocument(attachment, storedAttachment)) {
       // Fields the page leaves empty keep their stored values; the file fields are taken as given.
       final AttachmentDtls newAttachment = new AttachmentDtls();
@@ -204,9 +202,6 @@ public abstract class VerificationAttachmentLink extends
   public void validateAttachmentLink(VerificationAttachmentLinkDtls attachmentLinkDtls,
     AttachmentDtls attachmentDetails) throws AppException, InformationalException {
 
-    final InformationalManager informationalManager =
-      TransactionInfo.getInformationalManager();
-
     if (attachmentLinkDtls.verificationItemProvidedID != 0) {
       final VerificationItemProvidedKey providedKey = new VerificationItemProvidedKey();
       providedKey.verificationItemProvidedID = attachmentLinkDtls.verificationItemProvidedID;
@@ -220,23 +215,23 @@ public abstract class VerificationAttachmentLink extends
 
     if (attachmentLinkDtls.attachmentID != 0 && attachmentDetails.attachmentID != 0
       && attachmentLinkDtls.attachmentID != attachmentDetails.attachmentID) {
-      addError(informationalManager, new AppException(
+      ValidationHelper.addValidationError(new AppException(
         ENTVERIFICATIONATTACHMENTLINK.ERR_VERIFICATIONATTACHMENTLINK_XFV_ONE_DOCUMENT_ONLY)
           .arg(attachmentLinkDtls.attachmentID).arg(attachmentDetails.attachmentID));
     } else if (existingAttachmentID(attachmentLinkDtls, attachmentDetails) == 0) {
       if (hasName && hasLocation) {
-        addError(informationalManager, new AppException(
+        ValidationHelper.addValidationError(new AppException(
           ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_PROVIDE_FILE_LOCATION_IF_DESCRIPTION_ENTERED));
       } else if ((hasName || hasLocation) && !hasDescription) {
-        addError(informationalManager, new AppException(
+        ValidationHelper.addValidationError(new AppException(
           ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_ATTACHMENT_DESCRIPTION_MUST_ENTERED));
       } else if (!hasName && !hasLocation) {
         // A description alone, or nothing at all: there is no document to link.
-        addError(informationalManager, new AppException(
+        ValidationHelper.addValidationError(new AppException(
           ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_PROVIDE_FILE_LOCATION_IF_DESCRIPTION_ENTERED));
       }
     }
-    informationalManager.failOperation();
+    ValidationHelper.failIfErrorsExist();
   }
 
   /** As readPageContextDescriptionForAttachment, for the item provided of a link. */
@@ -270,14 +265,6 @@ public abstract class VerificationAttachmentLink extends
     throw new RecordNotFoundException("VerificationAttachmentLink", "searchByAttachmentID");
   }
 
-  private static AttachmentDtls readAttachment(long attachmentID)
-    throws AppException, InformationalException {
-
-    final ReadCaseAttachmentKey key = new ReadCaseAttachmentKey();
-    key.attachmentID = attachmentID;
-    return AttachmentFactory.newInstance().read(key);
-  }
-
   /** The attachment already stored that the details name, or zero. */
   private static long existingAttachmentID(VerificationAttachmentLinkDtls link,
     AttachmentDtls attachment) {
@@ -302,11 +289,6 @@ public abstract class VerificationAttachmentLink extends
 
   private static boolean isBlank(String s) {
     return s == null || s.trim().isEmpty();
-  }
-
-  private static void addError(InformationalManager informationalManager, AppException e) {
-    informationalManager.addInformationalMsg(e, "",
-      InformationalElement.InformationalType.kError);
   }
 
   private static VerificationPageContextDetails pageContext(String itemNameCode)

@@ -12,7 +12,6 @@ import norvora.codetable.VERIFICATIONSTATUS;
 import norvora.codetable.VERIFICATIONTYPE;
 import norvora.codetable.impl.CASEEVIDENCEEntry;
 import norvora.core.fact.CaseHeaderFactory;
-import norvora.core.fact.ConcernRoleFactory;
 import norvora.core.impl.EnvVars;
 import norvora.core.sl.entity.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.entity.struct.CaseKeyStruct;
@@ -24,9 +23,7 @@ import norvora.core.sl.infrastructure.entity.struct.CaseIDAndEvidenceTypeKey;
 import norvora.core.sl.infrastructure.entity.struct.EDPartIDEvTypeIdx;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorIDAndStatusDetails;
-import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorInsertDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorKey;
-import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorModifyDtls;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceTypeKey;
 import norvora.core.sl.infrastructure.entity.struct.ReadEvidenceTypeParticipantDetails;
 import norvora.core.sl.infrastructure.impl.EIEvidenceInsertDtls;
@@ -44,7 +41,6 @@ import norvora.core.struct.CaseByConcernRoleIDStatusAndTypeKey;
 import norvora.core.struct.CaseHeaderDtls;
 import norvora.core.struct.CaseHeaderKey;
 import norvora.core.struct.ConcernRoleID;
-import norvora.core.struct.ConcernRoleKey;
 import norvora.core.struct.IntegratedCaseKey;
 import norvora.core.struct.ProductDeliveryKey;
 import norvora.events.Verification.VerificationInserted;
@@ -151,12 +147,6 @@ public class VerificationController extends
   /** Event type raised for the warning date ahead of an item's expiry. */
   static final String kItemWarningEventType = "VerificationItemWarning";
 
-  /** Result of {@link #ensureVerification}: nothing changed. */
-  private static final int kUnchanged = 0;
-
-  /** Result of {@link #ensureVerification}: a verification was inserted. */
-  private static final int kCreated = 1;
-
   public VerificationController() {
   }
 
@@ -183,7 +173,7 @@ public class VerificationController extends
       deferral.queueEvidenceForDeferredProcessing(ed);
       return;
     }
-    executeVerifyOnInsert(ed, insertDetails(ed));
+    executeVerifyOnInsert(ed, null);
   }
 
   /**
@@ -211,14 +201,7 @@ public class VerificationController extends
       deferral.queueEvidenceForDeferredProcessing(newDesc);
       return;
     }
-    final EIEvidenceModifyDtls modifyDtls = new EIEvidenceModifyDtls();
-    modifyDtls.descriptor = new EvidenceDescriptorModifyDtls();
-    modifyDtls.descriptor.assign(newDesc);
-    modifyDtls.evidenceObject = readEvidence(newDesc);
-    final EIEvidenceReadDtls readDtls = new EIEvidenceReadDtls();
-    readDtls.descriptor.assign(oldDesc);
-    readDtls.evidenceObject = readEvidence(oldDesc);
-    executeVerifyOnModify(newDesc, oldDesc, modifyDtls, readDtls);
+    executeVerifyOnModify(newDesc, oldDesc, null, null);
   }
 
   /**
@@ -235,7 +218,7 @@ public class VerificationController extends
       postpone(evidScriptorDtls, VERIFICATIONPOSTPONEDON.SHARING, 0L);
       return;
     }
-    executeVerifyOnInsert(evidScriptorDtls, insertDetails(evidScriptorDtls));
+    executeVerifyOnInsert(evidScriptorDtls, null);
   }
 
   /**
@@ -391,7 +374,7 @@ public class VerificationController extends
       for (final EvidenceDescriptorDtls ed : EvidenceDescriptorFactory
         .newInstance().searchByParticipantIDEvidenceType(key).dtls.items()) {
         if (isCurrent(ed) && done.add(ed.evidenceDescriptorID)) {
-          executeVerifyOnInsert(ed, insertDetails(ed));
+          executeVerifyOnInsert(ed, null);
         }
       }
     }
@@ -432,7 +415,8 @@ public class VerificationController extends
       VERIFIABLEITEMNAME.TABLENAME);
 
     final StringBuilder message = new StringBuilder(dataItemName);
-    final String participantName = participantName(readKey.participantID);
+    final String participantName =
+      VerificationLookupUtils.participantName(readKey.participantID);
     if (participantName.length() > 0) {
       message.append(separator()).append(participantName);
     }
@@ -475,7 +459,8 @@ public class VerificationController extends
       if (!links.add(row.VDIEDLinkID)) {
         continue;
       }
-      final EvidenceDescriptorDtls ed = readDescriptor(row.evidenceDescriptorID);
+      final EvidenceDescriptorDtls ed =
+        VerificationLookupUtils.evidenceDescriptor(row.evidenceDescriptorID);
       if (!ofType(ed, detailsKey.evidenceType)) {
         continue;
       }
@@ -645,7 +630,6 @@ public class VerificationController extends
     searchKey.verificationStatus = VERIFICATIONSTATUS.CANCELLED;
 
     final Set<Long> done = new HashSet<Long>();
-    final VDIEDLink linkObj = VDIEDLinkFactory.newInstance();
     for (final VerificationDtls other : verificationEntity()
       .searchParticipantCaseVerifications2(searchKey).dtls.items()) {
       if (other.VDIEDLinkID == vidEdLinkDetails.VDIEDLinkID
@@ -653,10 +637,8 @@ public class VerificationController extends
         || !done.add(other.VDIEDLinkID)) {
         continue;
       }
-      final VDIEDLinkKey otherLinkKey = new VDIEDLinkKey();
-      otherLinkKey.VDIEDLinkID = other.VDIEDLinkID;
-      final EvidenceDescriptorDtls otherED = readDescriptor(
-        linkObj.readEvidenceDescriptorIDByVDIEDLink(otherLinkKey).evidenceDescriptorID);
+      final EvidenceDescriptorDtls otherED =
+        VerificationLookupUtils.linkedEvidenceDescriptor(other.VDIEDLinkID);
       if (!isCurrent(otherED)
         || otherED.correctionSetID != 0L
           && otherED.correctionSetID == evidenceDescriptorKey.correctionSetID
@@ -800,7 +782,7 @@ public class VerificationController extends
       requirement.dueDateFrom = row.dueDateFrom;
 
       if (ensureVerification(ed, row.verifiableDataItemID, requirement, link,
-        linkedID, related.relatedItemID) == kCreated) {
+        linkedID, related.relatedItemID)) {
         createdLinks.add(link.VDIEDLinkID);
         added.add(describe(row.name, VERIFIABLEITEMNAME.TABLENAME));
       }
@@ -812,9 +794,9 @@ public class VerificationController extends
    * linked case (or participant): inserted (not verified, with its due date,
    * and its events raised) when missing and applicable; cancelled when a rule
    * now decides it does not apply; made outstanding again when a rule decides
-   * it applies once more.
+   * it applies once more. Returns whether a verification was inserted.
    */
-  private int ensureVerification(final EvidenceDescriptorDtls ed,
+  private boolean ensureVerification(final EvidenceDescriptorDtls ed,
     final long verifiableDataItemID,
     final SearchDueDaysDueDateFromAndRequirementID requirement,
     final VDIEDLinkDtls link, final long linkedID, final String linkedType)
@@ -845,10 +827,10 @@ public class VerificationController extends
           ? VERIFICATIONSTATUS.NOTVERIFIED : VERIFICATIONSTATUS.CANCELLED;
         verificationObj.modifyVerificationStatus(verificationKey, status);
       }
-      return kUnchanged;
+      return false;
     }
     if (!applicable) {
-      return kUnchanged;
+      return false;
     }
 
     final VerificationInterface host = hostVerification();
@@ -864,7 +846,7 @@ public class VerificationController extends
     final VerificationKey verificationKey = new VerificationKey();
     verificationKey.verificationID = dtls.verificationID;
     final VerificationRequirementDtls requirementDtls =
-      requirement(requirement.verificationRequirementID);
+      VerificationLookupUtils.requirement(requirement.verificationRequirementID);
     if (requirementDtls != null
       && requirementDtls.vrAddedEventType.trim().length() > 0) {
       host.raiseEvent(verificationKey, requirementDtls.vrAddedEventType);
@@ -873,7 +855,7 @@ public class VerificationController extends
     if (!dtls.dueDate.isZero()) {
       host.raiseWorkflowEvent(dtls);
     }
-    return kCreated;
+    return true;
   }
 
   /**
@@ -929,7 +911,7 @@ public class VerificationController extends
       for (final VerificationRequirementIDDetails req : verificationEntity()
         .readAllVerificationRequirementsByVDIEDLink(newLinkKey).dtls.items()) {
         final VerificationRequirementDtls requirementDtls =
-          requirement(req.verificationRequirementID);
+          VerificationLookupUtils.requirement(req.verificationRequirementID);
         if (requirementDtls == null) {
           continue;
         }
@@ -1247,17 +1229,6 @@ public class VerificationController extends
     return norvora.verification.sl.infrastructure.entity.fact.VerificationFactory.newInstance();
   }
 
-  /** Insert details for the record, with the evidence read through its type. */
-  private static EIEvidenceInsertDtls insertDetails(final EvidenceDescriptorDtls ed)
-    throws AppException, InformationalException {
-
-    final EIEvidenceInsertDtls dtls = new EIEvidenceInsertDtls();
-    dtls.descriptor = new EvidenceDescriptorInsertDtls();
-    dtls.descriptor.assign(ed);
-    dtls.evidenceObject = readEvidence(ed);
-    return dtls;
-  }
-
   /**
    * The evidence of the record as stored (read through its evidence type),
    * else the object the caller passed.
@@ -1355,7 +1326,7 @@ public class VerificationController extends
         edObj.readCorrectionSetIDByDescriptorID(key)).dtls.items()) {
       if (other.evidenceDescriptorID != ed.evidenceDescriptorID
         && EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(other.statusCode)) {
-        return readDescriptor(other.evidenceDescriptorID);
+        return VerificationLookupUtils.evidenceDescriptor(other.evidenceDescriptorID);
       }
     }
     return null;
@@ -1415,33 +1386,6 @@ public class VerificationController extends
       && !"0".equals(row.correctionSetID.trim());
   }
 
-  /** The requirement from the configuration cache, else from the entity; null if none. */
-  private static VerificationRequirementDtls requirement(
-    final long verificationRequirementID)
-    throws AppException, InformationalException {
-
-    final VerificationRequirementDtls cached =
-      VerificationConfigurationCacheUtils.getVerificationRequirementDtls(
-        verificationRequirementID);
-    if (cached != null) {
-      return cached;
-    }
-    final VerificationRequirementKey key = new VerificationRequirementKey();
-    key.verificationRequirementID = verificationRequirementID;
-    final NotFoundIndicator nf = new NotFoundIndicator();
-    final VerificationRequirementDtls read =
-      VerificationRequirementFactory.newInstance().read(nf, key);
-    return nf.isNotFound() ? null : read;
-  }
-
-  private static EvidenceDescriptorDtls readDescriptor(final long evidenceDescriptorID)
-    throws AppException, InformationalException {
-
-    final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
-    key.evidenceDescriptorID = evidenceDescriptorID;
-    return EvidenceDescriptorFactory.newInstance().read(key);
-  }
-
   private static CaseHeaderDtls readCase(final long caseID)
     throws AppException, InformationalException {
     return CaseHeaderFactory.newInstance().read(caseHeaderKey(caseID));
@@ -1467,22 +1411,6 @@ public class VerificationController extends
     throws AppException, InformationalException {
     return VerificationDeterminatorHelperUtils.getOneItemForUserLocale(code,
       TransactionInfo.getProgramLocale(), tableName);
-  }
-
-  /** The participant's name; empty for none or an unknown participant. */
-  private static String participantName(final long participantID)
-    throws AppException, InformationalException {
-
-    if (participantID == 0L) {
-      return "";
-    }
-    final ConcernRoleKey key = new ConcernRoleKey();
-    key.concernRoleID = participantID;
-    try {
-      return ConcernRoleFactory.newInstance().readConcernRoleName(key).concernRoleName;
-    } catch (final RecordNotFoundException e) {
-      return "";
-    }
   }
 
   private static String separator() {
@@ -1536,7 +1464,7 @@ public class VerificationController extends
       }
       EvidenceDescriptorDtls ed = descriptors.get(row.evidenceDescriptorID);
       if (ed == null) {
-        ed = readDescriptor(row.evidenceDescriptorID);
+        ed = VerificationLookupUtils.evidenceDescriptor(row.evidenceDescriptorID);
         descriptors.put(row.evidenceDescriptorID, ed);
       }
       if (!ofType(ed, detailsKey.evidenceType)) {
@@ -1558,7 +1486,7 @@ public class VerificationController extends
         dtls.verificationLinkedType = related.relatedItemID;
         dtls.dueDate = outstanding ? row.dueDate : Date.kZeroDate;
         dtls.concernRoleID = ed.participantID;
-        dtls.concernRoleName = participantName(ed.participantID);
+        dtls.concernRoleName = VerificationLookupUtils.participantName(ed.participantID);
         byLink.put(row.VDIEDLinkID, dtls);
       } else if (outstanding) {
         if (!VERIFICATIONSTATUS.NOTVERIFIED.equals(dtls.verificationStatus)
