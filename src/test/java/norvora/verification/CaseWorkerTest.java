@@ -232,6 +232,27 @@ class CaseWorkerTest {
     return list.dtls.dtls.item(0);
   }
 
+  /** Income on a new case with the fixture's payslip added as proof. */
+  private VerificationItemProvidedKey proofOnNewCase()
+    throws AppException, InformationalException {
+    final long caseID = VerificationExample.recordIncome(900);
+    final VerificationItemProvidedKey proof = new VerificationItemProvidedKey();
+    proof.dtls.verificationItemProvidedID =
+      VerificationExample.addProof(config, caseID, theOutstanding(caseID).vDIEDLinkID);
+    return proof;
+  }
+
+  /** A described document, march.pdf, for the proof. */
+  private static CreateVerificationAttachmentDetails marchPayslip(
+    final VerificationItemProvidedKey proof) {
+    final CreateVerificationAttachmentDetails document = new CreateVerificationAttachmentDetails();
+    document.details.createLinkDtls.verificationItemProvidedID =
+      proof.dtls.verificationItemProvidedID;
+    document.details.createLinkDtls.description = "March payslip";
+    document.details.createAttachmentDtls.attachmentName = "march.pdf";
+    return document;
+  }
+
   private static CaseKey_fo caseKey(final long caseID) {
     final CaseKey_fo key = new CaseKey_fo();
     key.caseID = caseID;
@@ -531,16 +552,9 @@ class CaseWorkerTest {
 
   @Test
   void w6AttachesChangesAndCancelsADocumentOfTheProof() throws Exception {
-    final long caseID = VerificationExample.recordIncome(900);
-    final VerificationItemProvidedKey proof = new VerificationItemProvidedKey();
-    proof.dtls.verificationItemProvidedID =
-      VerificationExample.addProof(config, caseID, theOutstanding(caseID).vDIEDLinkID);
+    final VerificationItemProvidedKey proof = proofOnNewCase();
 
-    final CreateVerificationAttachmentDetails create = new CreateVerificationAttachmentDetails();
-    create.details.createLinkDtls.verificationItemProvidedID =
-      proof.dtls.verificationItemProvidedID;
-    create.details.createLinkDtls.description = "March payslip";
-    create.details.createAttachmentDtls.attachmentName = "march.pdf";
+    final CreateVerificationAttachmentDetails create = marchPayslip(proof);
     final ReadVerificationAttachmentLinkKey linkKey = new ReadVerificationAttachmentLinkKey();
     linkKey.key.verificationAttachmentLinkID =
       caseWorker.createVerificationAttachment(create).dtls.verificationAttachmentLinkID;
@@ -969,15 +983,8 @@ class CaseWorkerTest {
 
   @Test
   void aDocumentNeedsOneSourceAndAnItemProvidedInForce() throws Exception {
-    final long caseID = VerificationExample.recordIncome(900);
-    final VerificationItemProvidedKey proof = new VerificationItemProvidedKey();
-    proof.dtls.verificationItemProvidedID =
-      VerificationExample.addProof(config, caseID, theOutstanding(caseID).vDIEDLinkID);
-    final CreateVerificationAttachmentDetails document = new CreateVerificationAttachmentDetails();
-    document.details.createLinkDtls.verificationItemProvidedID =
-      proof.dtls.verificationItemProvidedID;
-    document.details.createLinkDtls.description = "March payslip";
-    document.details.createAttachmentDtls.attachmentName = "march.pdf";
+    final VerificationItemProvidedKey proof = proofOnNewCase();
+    final CreateVerificationAttachmentDetails document = marchPayslip(proof);
     document.details.createAttachmentDtls.fileLocation = "/scans/march.pdf";
     assertRefused(
       ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_PROVIDE_FILE_LOCATION_IF_DESCRIPTION_ENTERED,
