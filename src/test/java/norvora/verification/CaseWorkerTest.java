@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -858,29 +860,26 @@ class CaseWorkerTest {
     return proof;
   }
 
-  // A refused add leaves the verification outstanding. Each refusal here uses its own case: the
-  // stand-in has no transaction to roll the item provided back, which the add inserts before it
-  // checks.
+  // A refused add leaves the verification outstanding and stores nothing: the corrected add on the
+  // same verification succeeds and leaves one item.
   @Test
   void aProofSourceMustBeGivenOnce() throws Exception {
-    final long noSourceCase = VerificationExample.recordIncome(900);
-    final CreateVerificaitonItemProvidedDetails noSource =
-      payslip(noSourceCase, theOutstanding(noSourceCase).vDIEDLinkID);
+    final long caseID = VerificationExample.recordIncome(900);
+    final long linkID = theOutstanding(caseID).vDIEDLinkID;
+    final CreateVerificaitonItemProvidedDetails noSource = payslip(caseID, linkID);
     noSource.dtls.itemDtls.providerName = "";
     assertRefused(
       ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_VALUE_ENTERED_FOR_ONE_OF_CASE_PARTICIPANT,
       () -> caseWorker.createVerificationItemProvided(noSource));
-    assertEquals(VERIFICATIONSTATUS.NOTVERIFIED, theOutstanding(noSourceCase).verificationStatus);
+    assertEquals(VERIFICATIONSTATUS.NOTVERIFIED, theOutstanding(caseID).verificationStatus);
 
-    final long twoSourcesCase = VerificationExample.recordIncome(901);
-    final CreateVerificaitonItemProvidedDetails twoSources =
-      payslip(twoSourcesCase, theOutstanding(twoSourcesCase).vDIEDLinkID);
+    final CreateVerificaitonItemProvidedDetails twoSources = payslip(caseID, linkID);
     twoSources.dtls.itemDtls.participantConcernRoleID = participant("Jane Doe");
     assertRefused(
       ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_VALUE_ENTERED_FOR_ONLY_ONE_OF_CASE_PARTICIPANT,
       () -> caseWorker.createVerificationItemProvided(twoSources));
 
-    final NewUserProvidedVerificationItemDetails page = userProvidedPayslip(twoSourcesCase, 0L);
+    final NewUserProvidedVerificationItemDetails page = userProvidedPayslip(caseID, 0L);
     page.newUserProvidedVerificationItemDetails.itemProvidedDetailsdtls
       .caseParticipantConcernRoleID = twoSources.dtls.itemDtls.participantConcernRoleID;
     final ActionIDProperty next = new ActionIDProperty();
@@ -889,6 +888,15 @@ class CaseWorkerTest {
       ENTVERIFICATIONITEMPROVISION.ERR_VERIFICATIONITEMPROVISION_FV_VALUE_ENTERED_FOR_ONLY_ONE_OF_CASE_PARTICIPANT,
       () -> caseWorker.validateBulkEvidenceVerificationAddProofPage(page, next,
         new WizardStateID()));
+
+    caseWorker.createVerificationItemProvided(payslip(caseID, linkID));
+    assertTrue(outstandingOf(caseID).dtls.dtls.isEmpty());
+    try (Statement statement = Database.getConnection().createStatement();
+      ResultSet rs = statement.executeQuery(
+        "SELECT COUNT(*) FROM VerificationItemProvided WHERE VDIEDLinkID = " + linkID)) {
+      rs.next();
+      assertEquals(1, rs.getInt(1));
+    }
   }
 
   @Test
