@@ -55,6 +55,7 @@ import norvora.dependency.impl.DependencyManager;
 import norvora.dependency.impl.Precedent;
 import norvora.example.VerificationExample;
 import norvora.message.ENTVERIFICATIONCONTROLLER;
+import norvora.message.ENTVERIFICATIONITEMUTILIZATION;
 import norvora.util.cache.CacheManager;
 import norvora.util.dataaccess.Database;
 import norvora.util.exception.AppException;
@@ -75,6 +76,8 @@ import norvora.verification.facade.struct.CreateVerificationRequirementUsageDeta
 import norvora.verification.facade.struct.DeleteVerificationGroupDetails;
 import norvora.verification.facade.struct.ModifyVerificationRequirementDetails;
 import norvora.verification.facade.struct.NewVerificationRequirementDetails;
+import norvora.verification.facade.struct.UpdateVGDetails;
+import norvora.verification.facade.struct.UpdateVGItemUtilizationDetails;
 import norvora.verification.facade.struct.VGItems;
 import norvora.verification.facade.struct.VerificationGroupDetails;
 import norvora.verification.facade.struct.VerificationGroupItemInfo;
@@ -351,6 +354,30 @@ class VerificationEngineTest {
       .viewVerificationGroupItems(groupKey(groupID)).dtls) {
       assertTrue(item.isRecordCancelled);
     }
+  }
+
+  @Test
+  void aGroupIsRenamedAndRelevelledAndItsItemsKeepAUsageType() throws Exception {
+    final long groupID = createGroup("VL1", newItem("VIT_STATEMENT"));
+    final MaintainVerificationGroup maintain = MaintainVerificationGroupFactory.newInstance();
+    final UpdateVGDetails update = new UpdateVGDetails();
+    update.dtls.assign(groups().get(0).dtls);
+    update.dtls.name = "VGN_RENAMED";
+    update.dtls.verificationLevel = "VL2";
+    maintain.updateVerificationGroup(update);
+    assertEquals("VGN_RENAMED VL2",
+      groups().get(0).dtls.name + " " + groups().get(0).dtls.verificationLevel);
+
+    final VerificationItemUtilizationKey utilizationKey = new VerificationItemUtilizationKey();
+    utilizationKey.verificationItemUtilizationID = groupUtilizations(groupID).get(0);
+    final UpdateVGItemUtilizationDetails item = new UpdateVGItemUtilizationDetails();
+    item.details.modifyDtls.assign(norvora.verification.sl.entity.fact
+      .VerificationItemUtilizationFactory.newInstance().read(utilizationKey));
+    item.details.modifyDtls.usageType = "";
+    final Exception refused =
+      assertThrows(Exception.class, () -> maintain.updateVGItemUtilization(item));
+    assertTrue(refused.getMessage().contains(ENTVERIFICATIONITEMUTILIZATION
+      .ERR_VERIFICATIONITEMUTILIZATION_FV_USAGETYPE_MUST_BE_ENTERED.getName()));
   }
 
   // ___________________________________________________________________________

@@ -195,6 +195,7 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
         InformationalException {
     VerificationItemUtilization verificationItemUtilization = VerificationItemUtilizationFactory.newInstance();
 
+    validateVGItemUsageTypeOnUpdate(updateVGItemUtilizationDetails);
     verificationItemUtilization.modifyVerificationItemUtilization(
       updateVGItemUtilizationDetails.details);
 

@@ -268,6 +268,7 @@ public class VerificationGroup extends norvora.verification.sl.base.Verification
     verificationGroupDtls.verifiableDataItemID = updateVGDetails.dtls.verifiableDataItemID;
     verificationGroupDtls.verificationGroupID = updateVGDetails.dtls.verificationGroupID;
     verificationGroupDtls.verificationLevel = updateVGDetails.dtls.verificationLevel;
+    verificationGroupDtls.versionNo = updateVGDetails.dtls.versionNo;
 
     // modify Verification Group
     verificationGroupObj.modify(verificationGroupKey, verificationGroupDtls);
