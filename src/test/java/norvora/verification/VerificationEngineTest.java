@@ -297,9 +297,14 @@ class VerificationEngineTest {
     assertEquals(List.of(config.requirementID), requirementsVerified(recorded));
     assertEquals(List.of(ruled + " false SMALL"), conditionalResults(caseID));
 
+    // The change is re-decided as a modify: while verifications are postponed, it waits.
     income.put("amount", 5000);
+    final PostponeVerificationInterface postponement = postponement();
+    postponement.postponeVerifications();
     GuiceWrapper.getInjector().getInstance(DependencyManager.class)
       .precedentChanged(new Precedent("Income", String.valueOf(recorded)));
+    assertEquals(List.of(config.requirementID), requirementsVerified(recorded));
+    postponement.processPostponedVerifications(descriptorKey(recorded));
 
     assertEquals(List.of(config.requirementID, ruled), requirementsVerified(recorded));
     assertEquals(List.of(ruled + " true LARGE"), conditionalResults(caseID));

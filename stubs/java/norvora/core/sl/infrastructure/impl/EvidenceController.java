@@ -54,11 +54,13 @@ public class EvidenceController
     final Object evidence) throws AppException, InformationalException {
     final EvidenceDescriptorKey oldKey = new EvidenceDescriptorKey();
     oldKey.evidenceDescriptorID = evidenceDescriptorID;
-    final EvidenceDescriptorDtls descriptor = EvidenceDescriptorFactory.newInstance().read(oldKey);
+    final EvidenceDescriptorDtls old = EvidenceDescriptorFactory.newInstance().read(oldKey);
+    final EvidenceDescriptorDtls descriptor = new EvidenceDescriptorDtls();
+    descriptor.assign(old);
     descriptor.statusCode = EVIDENCEDESCRIPTORSTATUS.INEDIT;
     descriptor.newInd = false;
     store(descriptor, evidence);
-    new VerificationController().modifyVerification(key(descriptor), oldKey);
+    new VerificationController().verifyOnModify(descriptor, old, null, null);
     return descriptor;
   }
 

@@ -128,7 +128,7 @@ public final class ConditionalVerificationDependentHandler implements
       // Populate the Received Date with the current date
       eiEvidenceModifyDtls.descriptor.receivedDate = Date.getCurrentDate();
       // The evidence object is read once and shared by both the modify and read details, so
-      // executeVerifyOnModify sees the same object on both sides.
+      // verifyOnModify sees the same object on both sides.
       eiEvidenceModifyDtls.evidenceObject =
         standardEvidenceInterface.readEvidence(eiEvidenceKey);
 
@@ -138,7 +138,7 @@ public final class ConditionalVerificationDependentHandler implements
       // The same descriptor is passed as both old and new descriptor, so the recalculation treats
       // the evidence as modified in place with no descriptor change.
       eiEvidenceReadDtls.descriptor.assign(evidenceDescriptorDtls);
-      new VerificationController().executeVerifyOnModify(evidenceDescriptorDtls,
+      new VerificationController().verifyOnModify(evidenceDescriptorDtls,
         evidenceDescriptorDtls, eiEvidenceModifyDtls, eiEvidenceReadDtls);
 
       // True tells the dependency framework that the dependent was recalculated.

@@ -128,7 +128,7 @@ import java.util.Set;
  * on a case and when a product delivery is created, and lists them for the
  * evidence and verification workspaces.
  * <p>
- * The request operations ({@link #insertVerification}, {@link #modifyVerification},
+ * The request operations ({@link #insertVerification}, {@link #verifyOnModify},
  * {@link #shareVerificationItems}) honour postponement (the facade-scope flag set
  * by PostponeVerificationImpl) and deferral (DeferredVerificationProcessBehaviour).
  * The execute operations ({@link #executeVerifyOnInsert}, {@link #executeVerifyOnModify})
@@ -181,27 +181,27 @@ public class VerificationController extends
    * record changed in place) replaces the old. Verifies now, or records it for
    * postponed or deferred processing.
    */
-  public void modifyVerification(final EvidenceDescriptorKey newKey,
-    final EvidenceDescriptorKey oldKey)
+  public void verifyOnModify(
+    final EvidenceDescriptorDtls newEvidenceDescriptorDtls,
+    final EvidenceDescriptorDtls oldEvidenceDescriptorDtls,
+    final EIEvidenceModifyDtls eiEvidenceModifyDtls,
+    final EIEvidenceReadDtls eiEvidenceReadDtls)
     throws AppException, InformationalException {
 
-    final EvidenceDescriptor edObj = EvidenceDescriptorFactory.newInstance();
-    final EvidenceDescriptorDtls newDesc = edObj.read(newKey);
-    final EvidenceDescriptorDtls oldDesc = edObj.read(oldKey);
-
     if (isPostponed()) {
-      postpone(newDesc, VERIFICATIONPOSTPONEDON.UPDATE,
-        oldDesc.evidenceDescriptorID);
+      postpone(newEvidenceDescriptorDtls, VERIFICATIONPOSTPONEDON.UPDATE,
+        oldEvidenceDescriptorDtls.evidenceDescriptorID);
       return;
     }
     final DeferredVerificationProcessBehaviour deferral = deferral();
     if (deferral.isVerificationDeferred()) {
       // Deferred records are run as inserts, which carry items over from the
       // active record of the same correction set.
-      deferral.queueEvidenceForDeferredProcessing(newDesc);
+      deferral.queueEvidenceForDeferredProcessing(newEvidenceDescriptorDtls);
       return;
     }
-    executeVerifyOnModify(newDesc, oldDesc, null, null);
+    executeVerifyOnModify(newEvidenceDescriptorDtls, oldEvidenceDescriptorDtls,
+      eiEvidenceModifyDtls, eiEvidenceReadDtls);
   }
 
   /**
