@@ -499,6 +499,16 @@ class VerificationEngineTest {
     }
 
     @Test
+    void proofAddedToTheActiveRecordVerifiesItsChangedSuccessorToo() throws Exception {
+      final long caseID = openCase(CASETYPECODE.INTEGRATEDCASE, kClient, 0);
+      final long recorded = recordIncome(caseID, kClient, 1200);
+      final long changed =
+        EvidenceController.modifyEvidence(recorded, income(1500)).evidenceDescriptorID;
+      VerificationExample.addProof(config, caseID, verificationOf(recorded).VDIEDLinkID);
+      assertEquals(VERIFICATIONSTATUS.VERIFIED, verificationOf(changed).verificationStatus);
+    }
+
+    @Test
     void reverifyAlwaysAsksForNewProofOnEveryChange() throws Exception {
       reverificationMode(REVERIFICATIONMODE.REVERIFYALWAYS);
       final long recorded = provedIncome(openCase(CASETYPECODE.INTEGRATEDCASE, kClient, 0));

@@ -673,8 +673,8 @@ public abstract class VerificationItemProvided extends
 
     vDIEDLinkKey.VDIEDLinkID = details.createDtls.VDIEDLinkID;
 
-    // Runs after every insert, propagation and copy, for the original link (cloneItemProvided
-    // has already determined the links it copied to).
+    // Runs after every insert, propagation and copy, for the original link (propagation and
+    // cloneItemProvided have already determined the links they copied to).
     verification.determineVerificationStatus(vDIEDLinkKey);
 
     // Verification Item Completed Case Transaction
@@ -1019,6 +1019,10 @@ public abstract class VerificationItemProvided extends
         verificationAttachmentLinkObj.createVerificationAttachmentLink(createVerificationAttachmentLinkDetails);
 
       }
+      // The link propagated to now has the proof, so its status is determined as well.
+      final VDIEDLinkKey propagatedLinkKey = new VDIEDLinkKey();
+      propagatedLinkKey.VDIEDLinkID = details.createDtls.VDIEDLinkID;
+      VerificationFactory.newInstance().determineVerificationStatus(propagatedLinkKey);
     } catch (AppException e) {
 
       if (!e.getCatEntry().equals(
