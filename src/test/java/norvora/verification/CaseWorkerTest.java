@@ -112,6 +112,7 @@ import norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDet
 import norvora.verification.sl.infrastructure.struct.CaseIDAndVDIEDLinkIDKey;
 import norvora.verification.sl.infrastructure.struct.EvidenceVerificationDisplayDetails;
 import norvora.verification.sl.infrastructure.struct.OutstandingVerificationAttachmentLinkDetails;
+import norvora.verification.sl.infrastructure.struct.ReadVerificationDetails;
 import norvora.verification.sl.infrastructure.struct.SubmittedDocumentDetails;
 import norvora.verification.sl.infrastructure.struct.VerificationRequirementSummaryDetails;
 import org.junit.jupiter.api.BeforeEach;
@@ -462,12 +463,16 @@ class CaseWorkerTest {
     assertEquals(VERIFICATIONSTATUS.NOTVERIFIED,
       view.dtls.summaryDetailsList.item(0).verificationStatus);
 
-    final VerificationRequirementSummaryDetails summary = caseWorker
-      .fetchVerificationDetails(evidence).readVerificationDetails
-      .verificationRequirementSummaryDetailsList.item(0);
+    // The verification page's fetch agrees with the view.
+    final ReadVerificationDetails fetched =
+      caseWorker.fetchVerificationDetails(evidence).readVerificationDetails;
+    final VerificationRequirementSummaryDetails summary =
+      fetched.verificationRequirementSummaryDetailsList.item(0);
     assertEquals("IC-" + person, summary.caseReference);
     assertEquals("VL1", summary.level);
     assertTrue(summary.mandatory);
+    assertEquals(view.dtls.summaryDetailsList.item(0).caseType, summary.caseType);
+    assertEquals(view.dtls.dtls.dataItemName, fetched.evidenceAndDataItemNameDetails.dataItemName);
 
     assertEquals(kIncome, caseWorker.readEvidenceType(key).evidenceType);
     final EvidenceTypeDescriptionDetails type = caseWorker.readEvidenceTypeDescription(key);

@@ -11,13 +11,10 @@ import norvora.attachmentlink.impl.AttachmentLinkDAO;
 import norvora.attachmentlink.struct.AttachmentLinkDtls;
 import norvora.codetable.ATTACHMENTOBJECTLINKTYPE;
 import norvora.codetable.RECORDSTATUS;
-import norvora.codetable.VERIFIABLEITEMNAME;
 import norvora.codetable.VERIFICATIONITEMNAME;
-import norvora.codetable.VERIFICATIONSTATUS;
 import norvora.codetable.VERIFICATIONTYPE;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
 import norvora.core.struct.AttachmentDtls;
-import norvora.core.struct.CaseHeaderDtls;
 import norvora.message.ENTVERIFICATIONATTACHMENTSTATUS;
 import norvora.message.ENTVERIFICATIONITEMPROVISION;
 import norvora.util.exception.AppException;
@@ -27,9 +24,7 @@ import norvora.util.persistence.GuiceWrapper;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.verification.facade.infrastructure.struct.NewUserProvidedVerItemAndEvdDetails;
-import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationDtls;
-import norvora.verification.sl.entity.struct.VerificationRequirementDtls;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationAttachmentLinkFactory;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationFactory;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationItemProvidedFactory;
@@ -65,8 +60,9 @@ import norvora.verification.sl.infrastructure.struct.SubmittedDocumentDetailsLis
 import norvora.verification.sl.infrastructure.struct.UserProvidedVerificationInfo;
 import norvora.verification.sl.infrastructure.struct.UserProvidedVerificationItem;
 import norvora.verification.sl.infrastructure.struct.UserProvidedVerificationItemDetails;
+import norvora.verification.sl.infrastructure.struct.VerificationItemProvidedExpiryDateDetails;
+import norvora.verification.sl.infrastructure.struct.ViewVerificationDetails;
 import norvora.verification.sl.infrastructure.struct.UserProvidedVerificationItemKey;
-import norvora.verification.sl.infrastructure.struct.VerificationRequirementSummaryDetails;
 
 /**
  * Proof provided by users across verifications: user-provided verification
@@ -170,88 +166,31 @@ public abstract class VerificationApplication extends
   }
 
   /**
-   * What the verification page of one evidence data item shows: the evidence
-   * and data item, the data item's comments, the items provided (with level
-   * and expiry) and a summary of each verification of the link (for a case
-   * given, only that case's case verifications).
+   * What the verification page of one evidence data item shows: the verification view that
+   * Verification.readVerificationDetails gives (evidence and data item, the data item's comments,
+   * the items provided with level and expiry, and a summary of each verification), with the
+   * utilization of each item provided.
    */
   @Override
   public ReadVerificationDetails fetchVerificationDetails(
     EvidenceVerificationDetails verificationDetailsKey)
     throws AppException, InformationalException {
 
+    final ViewVerificationDetails view = norvora.verification.sl.infrastructure.fact
+      .VerificationFactory.newInstance().readVerificationDetails(verificationDetailsKey);
     final ReadVerificationDetails result = new ReadVerificationDetails();
-    final VDIEDLinkDtls link =
-      VerificationDeterminatorHelperUtils.getVDIEDLinkDtls(verificationDetailsKey.vdIEDLinkID);
-
-    final EvidenceDescriptorDtls descriptor =
-      VerificationLookupUtils.evidenceDescriptor(link.evidenceDescriptorID);
-    result.evidenceAndDataItemNameDetails.evidenceStatus = descriptor.statusCode;
-    result.evidenceAndDataItemNameDetails.caseID = descriptor.caseID;
-    result.evidenceAndDataItemNameDetails.clientName =
-      VerificationLookupUtils.participantName(descriptor.participantID);
-
-    final VerifiableDataItemDtls dataItem =
-      VerificationConfigurationCacheUtils.getVerifiableDataItemDtls(link.verifiableDataItemID);
-    if (dataItem != null) {
-      result.evidenceAndDataItemNameDetails.dataItemName =
-        description(dataItem.name, VERIFIABLEITEMNAME.TABLENAME);
-      result.commentsDetails.comments = dataItem.comments;
-    }
-
-    final norvora.verification.sl.infrastructure.intf.VerificationItemProvided providedProcess =
-      norvora.verification.sl.infrastructure.fact.VerificationItemProvidedFactory.newInstance();
-    for (final VerificationItemProvidedDtls provided : activeItemsProvided(link.VDIEDLinkID)) {
+    result.evidenceAndDataItemNameDetails.assign(view.dtls);
+    result.commentsDetails.assign(view.commentDtls);
+    for (final VerificationItemProvidedExpiryDateDetails provided
+      : view.itemProvidedListDetailsList.itemProvidedDetails) {
       final UserProvidedVerificationItemDetails item = new UserProvidedVerificationItemDetails();
-      item.verificationItemProvidedID = provided.verificationItemProvidedID;
-      item.verificationItemUtilizationID = provided.verificationItemUtilizationID;
-      item.verificationItemName = itemName(provided.verificationItemUtilizationID);
-      item.receivedFrom = provided.receivedFrom;
-      item.dateReceived = provided.dateReceived;
-      final VerificationItemUtilizationDtls utilization = VerificationConfigurationCacheUtils
-        .getVerificationItemUtilizationDtls(provided.verificationItemUtilizationID);
-      if (utilization != null) {
-        item.level = utilization.verificationLevel;
-      }
-      item.expiryDate = providedProcess.calculateExpiryDate(providedKey(
-        provided.verificationItemProvidedID)).expiryDate;
+      item.assign(provided);
+      item.verificationItemUtilizationID = VerificationItemProvidedFactory.newInstance()
+        .read(providedKey(provided.verificationItemProvidedID)).verificationItemUtilizationID;
       result.userProvidedVerificationItemDetailsList.userProvidedVerificationItemDetails
         .addRef(item);
     }
-
-    for (final VerificationDtls verification : VerificationFactory.newInstance()
-      .readByVDIEDLinkID(linkKey(link.VDIEDLinkID)).dtls) {
-
-      final boolean caseVerification =
-        !VERIFICATIONTYPE.NONCASEDATA.equals(verification.verificationLinkedType);
-      if (VERIFICATIONSTATUS.CANCELLED.equals(verification.verificationStatus)
-        || caseVerification && verificationDetailsKey.caseID != 0
-          && verification.verificationLinkedID != verificationDetailsKey.caseID) {
-        continue;
-      }
-      final VerificationRequirementSummaryDetails summary =
-        new VerificationRequirementSummaryDetails();
-      summary.verificationID = verification.verificationID;
-      summary.verificationStatus = verification.verificationStatus;
-      summary.dueDate = verification.dueDate;
-      final VerificationRequirementDtls requirement = VerificationConfigurationCacheUtils
-        .getVerificationRequirementDtls(verification.verificationRequirementID);
-      if (requirement != null) {
-        summary.level = requirement.verificationLevel;
-        summary.minimumItems = requirement.minimumItems;
-        summary.mandatory = requirement.mandatory;
-        summary.dueDateModifiableInd = requirement.dueDateModifiableInd;
-      }
-      if (caseVerification) {
-        final CaseHeaderDtls caseHeader =
-          VerificationLookupUtils.caseHeader(verification.verificationLinkedID);
-        if (caseHeader != null) {
-          summary.caseReference = caseHeader.caseReference;
-          summary.caseType = caseHeader.caseTypeCode;
-        }
-      }
-      result.verificationRequirementSummaryDetailsList.addRef(summary);
-    }
+    result.verificationRequirementSummaryDetailsList.addAll(view.summaryDetailsList);
     return result;
   }
 
