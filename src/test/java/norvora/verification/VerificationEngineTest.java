@@ -612,6 +612,7 @@ class VerificationEngineTest {
       final long second =
         EvidenceController.modifyEvidence(first, income(1400)).evidenceDescriptorID;
       assertEquals(List.of(), withVerifications(first, second));
+      assertEquals(1, postponement.listCaseswithpostponedVerifications().dtls.size());
 
       postponement.processPostponedVerifications(user("caseworker"));
 
