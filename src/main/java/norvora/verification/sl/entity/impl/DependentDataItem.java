@@ -6,7 +6,6 @@ import norvora.message.ENTDEPENDENTDATAITEM;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.ValidationHelper;
-import norvora.util.type.NotFoundIndicator;
 import norvora.verification.sl.entity.struct.DependentDataItemCancelDetails;
 import norvora.verification.sl.entity.struct.DependentDataItemDtls;
 import norvora.verification.sl.entity.struct.DependentDataItemKey;
@@ -94,31 +93,16 @@ public abstract class DependentDataItem
     nameKey.verifiableDataItemID = dtls.verifiableDataItemID;
     nameKey.recordStatus = RECORDSTATUS.CANCELLED;
 
-    int count = countByNameAndStatus(nameKey).recordCount;
+    final DependentDataItemKey key = new DependentDataItemKey();
 
+    key.dependentDataItemID = dtls.dependentDataItemID;
     // On modify the record itself is counted when it keeps its name and data item.
-    if (dtls.dependentDataItemID != 0) {
-      final NotFoundIndicator nfIndicator = new NotFoundIndicator();
-      final DependentDataItemKey key = new DependentDataItemKey();
-
-      key.dependentDataItemID = dtls.dependentDataItemID;
-      final DependentDataItemDtls storedDtls = read(nfIndicator, key);
-
-      if (!nfIndicator.isNotFound()
-        && !RECORDSTATUS.CANCELLED.equals(storedDtls.recordStatus)
-        && Objects.equals(dtls.name, storedDtls.name)
-        && dtls.verifiableDataItemID == storedDtls.verifiableDataItemID) {
-        count--;
-      }
-    }
-
-    if (count > 0) {
-      final AppException e = new AppException(
-        ENTDEPENDENTDATAITEM.ERR_DEPENDENTDATAITEM_XRV_NAME_EXISTS);
-
-      e.arg(dtls.name);
-      ValidationHelper.addValidationError(e);
-    }
+    UniqueNameCheck.addErrorIfTaken(countByNameAndStatus(nameKey).recordCount,
+      UniqueNameCheck.activeStoredRecord(dtls.dependentDataItemID,
+        nf -> read(nf, key), s -> s.recordStatus),
+      s -> Objects.equals(dtls.name, s.name)
+        && dtls.verifiableDataItemID == s.verifiableDataItemID,
+      ENTDEPENDENTDATAITEM.ERR_DEPENDENTDATAITEM_XRV_NAME_EXISTS, dtls.name);
 
     ValidationHelper.failIfErrorsExist();
   }

@@ -125,19 +125,11 @@ public abstract class VerifiableDataItem
 
     // The record being modified is counted by both searches when it keeps its
     // values, so it is taken off the counts.
-    VerifiableDataItemDtls storedDtls = null;
+    final VerifiableDataItemKey key = new VerifiableDataItemKey();
 
-    if (dtls.verifiableDataItemID != 0) {
-      final NotFoundIndicator nfIndicator = new NotFoundIndicator();
-      final VerifiableDataItemKey key = new VerifiableDataItemKey();
-
-      key.verifiableDataItemID = dtls.verifiableDataItemID;
-      storedDtls = read(nfIndicator, key);
-      if (nfIndicator.isNotFound()
-        || RECORDSTATUS.CANCELLED.equals(storedDtls.recordStatus)) {
-        storedDtls = null;
-      }
-    }
+    key.verifiableDataItemID = dtls.verifiableDataItemID;
+    final VerifiableDataItemDtls storedDtls = UniqueNameCheck.activeStoredRecord(
+      dtls.verifiableDataItemID, nf -> read(nf, key), s -> s.recordStatus);
 
     // Name within the category
     final VerifiableDateItemNameAndStatus nameKey = new VerifiableDateItemNameAndStatus();
@@ -146,20 +138,10 @@ public abstract class VerifiableDataItem
     nameKey.verificationCategoryID = dtls.verificationCategoryID;
     nameKey.recordStatus = RECORDSTATUS.CANCELLED;
 
-    int nameCount = countByNameAndStatus(nameKey).recordCount;
-
-    if (storedDtls != null && Objects.equals(dtls.name, storedDtls.name)
-      && dtls.verificationCategoryID == storedDtls.verificationCategoryID) {
-      nameCount--;
-    }
-
-    if (nameCount > 0) {
-      final AppException e = new AppException(
-        ENTVERIFIABLEDATAITEM.ERR_VERIFIABLEDATAITEM_XRV_NAME_EXISTS);
-
-      e.arg(dtls.name);
-      ValidationHelper.addValidationError(e);
-    }
+    UniqueNameCheck.addErrorIfTaken(countByNameAndStatus(nameKey).recordCount,
+      storedDtls, s -> Objects.equals(dtls.name, s.name)
+        && dtls.verificationCategoryID == s.verificationCategoryID,
+      ENTVERIFIABLEDATAITEM.ERR_VERIFIABLEDATAITEM_XRV_NAME_EXISTS, dtls.name);
 
     // Evidence type and data item pair, across all categories
     final VerifiableDateItemEvidenceTypeAndDataItemStatus pairKey = new VerifiableDateItemEvidenceTypeAndDataItemStatus();
@@ -168,22 +150,12 @@ public abstract class VerifiableDataItem
     pairKey.dataItem = dtls.dataItem;
     pairKey.recordStatus = RECORDSTATUS.CANCELLED;
 
-    int pairCount = countByEvidenceTypeAndDataItem(pairKey).recordCount;
-
-    if (storedDtls != null
-      && Objects.equals(dtls.evidenceType, storedDtls.evidenceType)
-      && Objects.equals(dtls.dataItem, storedDtls.dataItem)) {
-      pairCount--;
-    }
-
-    if (pairCount > 0) {
-      final AppException e = new AppException(
-        ENTVERIFIABLEDATAITEM.ERR_VERIFIABLEDATAITEM_XRV_EVIDENCE_TYPE_AND_DATA_ITEM_EXISTS);
-
-      e.arg(dtls.evidenceType);
-      e.arg(dtls.dataItem);
-      ValidationHelper.addValidationError(e);
-    }
+    UniqueNameCheck.addErrorIfTaken(
+      countByEvidenceTypeAndDataItem(pairKey).recordCount, storedDtls,
+      s -> Objects.equals(dtls.evidenceType, s.evidenceType)
+        && Objects.equals(dtls.dataItem, s.dataItem),
+      ENTVERIFIABLEDATAITEM.ERR_VERIFIABLEDATAITEM_XRV_EVIDENCE_TYPE_AND_DATA_ITEM_EXISTS,
+      dtls.evidenceType, dtls.dataItem);
 
     ValidationHelper.failIfErrorsExist();
   }

@@ -7,7 +7,6 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.ValidationHelper;
 import norvora.util.type.Date;
-import norvora.util.type.NotFoundIndicator;
 import norvora.verification.sl.entity.fact.VerifiableDataItemFactory;
 import norvora.verification.sl.entity.fact.VerificationRequirementFactory;
 import norvora.verification.sl.entity.struct.CancelVerificationCategoryDtls;
@@ -121,30 +120,15 @@ public abstract class VerificationCategory
     nameKey.name = dtls.name;
     nameKey.recordStatus = RECORDSTATUS.CANCELLED;
 
-    int count = countByNameAndStatus(nameKey).recordCount;
+    final VerificationCategoryKey key = new VerificationCategoryKey();
 
+    key.verificationCategoryID = dtls.verificationCategoryID;
     // On modify the record itself is counted when it keeps its name.
-    if (dtls.verificationCategoryID != 0) {
-      final NotFoundIndicator nfIndicator = new NotFoundIndicator();
-      final VerificationCategoryKey key = new VerificationCategoryKey();
-
-      key.verificationCategoryID = dtls.verificationCategoryID;
-      final VerificationCategoryDtls storedDtls = read(nfIndicator, key);
-
-      if (!nfIndicator.isNotFound()
-        && !RECORDSTATUS.CANCELLED.equals(storedDtls.recordStatus)
-        && Objects.equals(dtls.name, storedDtls.name)) {
-        count--;
-      }
-    }
-
-    if (count > 0) {
-      final AppException e = new AppException(
-        ENTVERIFICATIONCATEGORY.ERR_VERIFICATIONCATEGORY_XRV_NAME_EXISTS);
-
-      e.arg(dtls.name);
-      ValidationHelper.addValidationError(e);
-    }
+    UniqueNameCheck.addErrorIfTaken(countByNameAndStatus(nameKey).recordCount,
+      UniqueNameCheck.activeStoredRecord(dtls.verificationCategoryID,
+        nf -> read(nf, key), s -> s.recordStatus),
+      s -> Objects.equals(dtls.name, s.name),
+      ENTVERIFICATIONCATEGORY.ERR_VERIFICATIONCATEGORY_XRV_NAME_EXISTS, dtls.name);
 
     ValidationHelper.failIfErrorsExist();
   }

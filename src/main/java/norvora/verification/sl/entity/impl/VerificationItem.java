@@ -7,7 +7,6 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.ValidationHelper;
 import norvora.util.type.Date;
-import norvora.util.type.NotFoundIndicator;
 import norvora.verification.sl.entity.struct.VerificationItemCancelDetails;
 import norvora.verification.sl.entity.struct.VerificationItemDtls;
 import norvora.verification.sl.entity.struct.VerificationItemKey;
@@ -100,30 +99,15 @@ public abstract class VerificationItem
     nameKey.name = dtls.name;
     nameKey.recordStatus = RECORDSTATUS.CANCELLED;
 
-    int count = countByVerificationItemName(nameKey).count;
+    final VerificationItemKey key = new VerificationItemKey();
 
+    key.verificationItemID = dtls.verificationItemID;
     // On modify the record itself is counted when it keeps its name.
-    if (dtls.verificationItemID != 0) {
-      final NotFoundIndicator nfIndicator = new NotFoundIndicator();
-      final VerificationItemKey key = new VerificationItemKey();
-
-      key.verificationItemID = dtls.verificationItemID;
-      final VerificationItemDtls storedDtls = read(nfIndicator, key);
-
-      if (!nfIndicator.isNotFound()
-        && !RECORDSTATUS.CANCELLED.equals(storedDtls.recordStatus)
-        && Objects.equals(dtls.name, storedDtls.name)) {
-        count--;
-      }
-    }
-
-    if (count > 0) {
-      final AppException e = new AppException(
-        ENTVERIFICATIONITEM.ERR_VERIFICATIONITEM_XRV_NAME_EXISTS);
-
-      e.arg(dtls.name);
-      ValidationHelper.addValidationError(e);
-    }
+    UniqueNameCheck.addErrorIfTaken(countByVerificationItemName(nameKey).count,
+      UniqueNameCheck.activeStoredRecord(dtls.verificationItemID,
+        nf -> read(nf, key), s -> s.recordStatus),
+      s -> Objects.equals(dtls.name, s.name),
+      ENTVERIFICATIONITEM.ERR_VERIFICATIONITEM_XRV_NAME_EXISTS, dtls.name);
 
     ValidationHelper.failIfErrorsExist();
   }

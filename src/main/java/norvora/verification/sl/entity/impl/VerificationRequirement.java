@@ -6,7 +6,6 @@ import norvora.message.ENTVERIFICATIONREQUIREMENT;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.ValidationHelper;
-import norvora.util.type.NotFoundIndicator;
 import norvora.verification.sl.entity.struct.VerificationRequirementCancelDetails;
 import norvora.verification.sl.entity.struct.VerificationRequirementDtls;
 import norvora.verification.sl.entity.struct.VerificationRequirementKey;
@@ -96,31 +95,16 @@ public abstract class VerificationRequirement
     nameKey.verifiableDataItemID = details.verifiableDataItemID;
     nameKey.recordStatus = RECORDSTATUS.CANCELLED;
 
-    int count = countByNameAndStatus(nameKey).recordCount;
+    final VerificationRequirementKey key = new VerificationRequirementKey();
 
+    key.verificationRequirementID = details.verificationRequirementID;
     // On modify the record itself is counted when it keeps its name and data item.
-    if (details.verificationRequirementID != 0) {
-      final NotFoundIndicator nfIndicator = new NotFoundIndicator();
-      final VerificationRequirementKey key = new VerificationRequirementKey();
-
-      key.verificationRequirementID = details.verificationRequirementID;
-      final VerificationRequirementDtls storedDtls = read(nfIndicator, key);
-
-      if (!nfIndicator.isNotFound()
-        && !RECORDSTATUS.CANCELLED.equals(storedDtls.recordStatus)
-        && Objects.equals(details.name, storedDtls.name)
-        && details.verifiableDataItemID == storedDtls.verifiableDataItemID) {
-        count--;
-      }
-    }
-
-    if (count > 0) {
-      final AppException e = new AppException(
-        ENTVERIFICATIONREQUIREMENT.ERR_VERIFICATIONREQUIREMENT_XRV_NAME_EXISTS);
-
-      e.arg(details.name);
-      ValidationHelper.addValidationError(e);
-    }
+    UniqueNameCheck.addErrorIfTaken(countByNameAndStatus(nameKey).recordCount,
+      UniqueNameCheck.activeStoredRecord(details.verificationRequirementID,
+        nf -> read(nf, key), s -> s.recordStatus),
+      s -> Objects.equals(details.name, s.name)
+        && details.verifiableDataItemID == s.verifiableDataItemID,
+      ENTVERIFICATIONREQUIREMENT.ERR_VERIFICATIONREQUIREMENT_XRV_NAME_EXISTS, details.name);
 
     if (!details.fromDate.isZero() && !details.toDate.isZero()
       && details.toDate.before(details.fromDate)) {

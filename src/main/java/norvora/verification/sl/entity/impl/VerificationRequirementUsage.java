@@ -114,31 +114,17 @@ public abstract class VerificationRequirementUsage
     nameKey.verificationRequirementID = details.verificationRequirementID;
     nameKey.recordStatus = RECORDSTATUS.CANCELLED;
 
-    int count = countByNameAndStatus(nameKey).recordCount;
+    final VerificationRequirementUsageKey key = new VerificationRequirementUsageKey();
 
+    key.verificationRequirementUsageID = details.verificationRequirementUsageID;
     // On modify the record itself is counted when it keeps its name and requirement.
-    if (details.verificationRequirementUsageID != 0) {
-      final NotFoundIndicator nfIndicator = new NotFoundIndicator();
-      final VerificationRequirementUsageKey key = new VerificationRequirementUsageKey();
-
-      key.verificationRequirementUsageID = details.verificationRequirementUsageID;
-      final VerificationRequirementUsageDtls storedDtls = read(nfIndicator, key);
-
-      if (!nfIndicator.isNotFound()
-        && !RECORDSTATUS.CANCELLED.equals(storedDtls.recordStatus)
-        && Objects.equals(details.name, storedDtls.name)
-        && details.verificationRequirementID == storedDtls.verificationRequirementID) {
-        count--;
-      }
-    }
-
-    if (count > 0) {
-      final AppException e = new AppException(
-        ENTVERIFICATIONREQUIREMENTUSAGE.ERR_VERIFICATIONREQUIREMENTUSAGE_XRV_NAME_EXISTS);
-
-      e.arg(details.name);
-      ValidationHelper.addValidationError(e);
-    }
+    UniqueNameCheck.addErrorIfTaken(countByNameAndStatus(nameKey).recordCount,
+      UniqueNameCheck.activeStoredRecord(details.verificationRequirementUsageID,
+        nf -> read(nf, key), s -> s.recordStatus),
+      s -> Objects.equals(details.name, s.name)
+        && details.verificationRequirementID == s.verificationRequirementID,
+      ENTVERIFICATIONREQUIREMENTUSAGE.ERR_VERIFICATIONREQUIREMENTUSAGE_XRV_NAME_EXISTS,
+      details.name);
 
     ValidationHelper.failIfErrorsExist();
   }
