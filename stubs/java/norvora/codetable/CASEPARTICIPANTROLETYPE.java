@@ -3,7 +3,6 @@ package norvora.codetable;
 
 public final class CASEPARTICIPANTROLETYPE {
 
-  public static final String TABLENAME = "CaseParticipantRoleType";
   public static final String PRIMARY = "CPR1";
   public static final String MEMBER = "CPR2";
   public static final String PROVIDER = "CPR3";

@@ -3,7 +3,6 @@ package norvora.codetable;
 
 public final class CASESTATUS {
 
-  public static final String TABLENAME = "CaseStatus";
   public static final String OPEN = "CS1";
   public static final String CLOSED = "CS2";
 

@@ -3,7 +3,6 @@ package norvora.codetable;
 
 public final class CASETRANSACTIONEVENTS {
 
-  public static final String TABLENAME = "CaseTransactionEvents";
   public static final String VERIFICATION_COMPLETED = "CTE1";
 
   private CASETRANSACTIONEVENTS() {

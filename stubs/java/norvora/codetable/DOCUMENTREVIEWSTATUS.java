@@ -3,7 +3,6 @@ package norvora.codetable;
 
 public final class DOCUMENTREVIEWSTATUS {
 
-  public static final String TABLENAME = "DocumentReviewStatus";
   public static final String PENDINGREVIEW = "DRS1";
   public static final String REJECTED = "DRS2";
 

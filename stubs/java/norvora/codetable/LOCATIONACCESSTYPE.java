@@ -3,7 +3,6 @@ package norvora.codetable;
 
 public final class LOCATIONACCESSTYPE {
 
-  public static final String TABLENAME = "LocationAccessType";
   public static final String READ = "LAT1";
   public static final String MAINTAIN = "LAT2";
 

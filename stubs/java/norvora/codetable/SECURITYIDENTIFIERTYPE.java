@@ -3,7 +3,6 @@ package norvora.codetable;
 
 public final class SECURITYIDENTIFIERTYPE {
 
-  public static final String TABLENAME = "SecurityIdentifierType";
   public static final String FIELD = "SID1";
 
   private SECURITYIDENTIFIERTYPE() {

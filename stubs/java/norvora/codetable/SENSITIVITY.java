@@ -3,7 +3,6 @@ package norvora.codetable;
 
 public final class SENSITIVITY {
 
-  public static final String TABLENAME = "Sensitivity";
   public static final String DEFAULTCODE = "SEN1";
 
   private SENSITIVITY() {

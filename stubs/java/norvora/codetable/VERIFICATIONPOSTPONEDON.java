@@ -3,7 +3,6 @@ package norvora.codetable;
 
 public final class VERIFICATIONPOSTPONEDON {
 
-  public static final String TABLENAME = "VerificationPostponedOn";
   public static final String INSERT = "VPO1";
   public static final String UPDATE = "VPO2";
   public static final String SHARING = "VPO3";

@@ -15,8 +15,6 @@ public final class Verification {
   /** Raised when a verification is inserted. */
   public static final class VerificationInserted {
 
-    public static final String eventClass = Verification.eventClass;
-
     public static final String eventType = "VerificationInserted";
 
     private VerificationInserted() {

@@ -3,16 +3,8 @@ package norvora.fact;
 
 public final class AuditMappingsFactory {
 
-  /** Names the audit columns filled from TransactionInfo on insert and modify. */
+  /** Marks an operation whose audit columns are filled from TransactionInfo on insert and modify. */
   public static final class AuditMappings {
-
-    public final String createdBy = "createdBy";
-
-    public final String createdOn = "createdOn";
-
-    public final String lastUpdatedBy = "lastUpdatedBy";
-
-    public final String lastUpdatedOn = "lastUpdatedOn";
   }
 
   private static final AuditMappings instance = new AuditMappings();

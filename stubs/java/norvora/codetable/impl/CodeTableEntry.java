@@ -22,10 +22,6 @@ public abstract class CodeTableEntry implements Serializable {
     return code;
   }
 
-  public String getTableName() {
-    return tableName;
-  }
-
   /** The description of the code in the program user's locale. */
   public String toUserLocaleString() {
     return CodeTable.getOneItem(tableName, code, TransactionInfo.getProgramLocale());

@@ -3,8 +3,6 @@ package norvora.creole.execution;
 
 public interface AttributeValue<T> {
 
-  String getName();
-
   RuleObject getRuleObject();
 
   /** The specified value, else the value the rule class computes (null if it computes none). */

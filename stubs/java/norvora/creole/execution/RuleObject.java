@@ -3,13 +3,9 @@ package norvora.creole.execution;
 
 import java.util.Map;
 import java.util.Set;
-import norvora.creole.ruleitem.RuleClass;
 import norvora.dependency.impl.Precedent;
 
 public interface RuleObject {
-
-  /** The rule class, or null for a result object built from a rule's returned map. */
-  RuleClass getRuleClass();
 
   AttributeValue<Object> getAttributeValue(String name);
 

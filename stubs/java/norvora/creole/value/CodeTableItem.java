@@ -14,10 +14,6 @@ public final class CodeTableItem {
     this.code = code;
   }
 
-  public String tableName() {
-    return tableName;
-  }
-
   public String code() {
     return code;
   }

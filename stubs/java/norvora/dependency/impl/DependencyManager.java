@@ -5,7 +5,6 @@ import com.google.inject.Inject;
 import com.google.inject.Singleton;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -61,16 +60,6 @@ public class DependencyManager {
     }
   }
 
-  public synchronized Set<Precedent> getPrecedents(final Dependent dependent) {
-    return Collections.unmodifiableSet(
-      new LinkedHashSet<>(precedentsByDependent.getOrDefault(dependent, Set.of())));
-  }
-
-  public synchronized Set<Dependent> getDependents(final Precedent precedent) {
-    return Collections.unmodifiableSet(
-      new LinkedHashSet<>(dependentsByPrecedent.getOrDefault(precedent, Set.of())));
-  }
-
   public int precedentChanged(final Precedent precedent)
     throws AppException, InformationalException {
     return precedentsChanged(List.of(precedent));
@@ -115,11 +104,5 @@ public class DependencyManager {
     }
     throw new IllegalStateException("Pre-commit actions did not settle after "
       + kMaxPreCommitRounds + " rounds");
-  }
-
-  /** Forgets every recorded dependency (tests). */
-  public synchronized void clear() {
-    precedentsByDependent.clear();
-    dependentsByPrecedent.clear();
   }
 }

@@ -14,14 +14,6 @@ public final class Precedent {
     this.precedentID = precedentID;
   }
 
-  public String precedentType() {
-    return precedentType;
-  }
-
-  public String precedentID() {
-    return precedentID;
-  }
-
   @Override
   public boolean equals(final Object o) {
     return o instanceof Precedent && Objects.equals(precedentType, ((Precedent) o).precedentType)

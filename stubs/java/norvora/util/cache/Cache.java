@@ -15,10 +15,6 @@ public class Cache<K, V> {
     this.name = name;
   }
 
-  public String getName() {
-    return name;
-  }
-
   public void registerCacheLoader(final CacheLoaderAdapter<K, V> loader) {
     this.loader = loader;
   }
@@ -39,10 +35,6 @@ public class Cache<K, V> {
       }
     }
     return v;
-  }
-
-  public void put(final K key, final V value) {
-    entries.put(key, value);
   }
 
   public void remove(final K key) {

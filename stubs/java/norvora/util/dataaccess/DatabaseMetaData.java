@@ -4,8 +4,6 @@ package norvora.util.dataaccess;
 public final class DatabaseMetaData {
 
   final Class<?> resultClass;
-  final Class<?> arg1Class;
-  final Class<?> arg2Class;
   final String kind;
   final String entityName;
   final String operationName;
@@ -20,8 +18,6 @@ public final class DatabaseMetaData {
     final String operationName, final String sql, final String whereClause,
     final Object auditHelper, final String keyField, final String keySetName) {
     this.resultClass = resultClass;
-    this.arg1Class = arg1Class;
-    this.arg2Class = arg2Class;
     this.kind = kind;
     this.entityName = entityName;
     this.operationName = operationName;

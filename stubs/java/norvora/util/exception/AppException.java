@@ -39,10 +39,6 @@ public class AppException extends Exception {
     return arg((Object) value);
   }
 
-  public List<Object> getArgs() {
-    return args;
-  }
-
   /** The entry's name followed by its arguments, read when the message is rendered. */
   @Override
   public String getMessage() {

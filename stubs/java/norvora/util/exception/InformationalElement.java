@@ -12,24 +12,16 @@ public class InformationalElement {
 
   private final Supplier<String> text;
 
-  private final String fieldName;
-
   private final InformationalType type;
 
   /** The text is read when it is asked for, so arguments added later still show. */
-  public InformationalElement(final Supplier<String> text, final String fieldName,
-    final InformationalType type) {
+  public InformationalElement(final Supplier<String> text, final InformationalType type) {
     this.text = text;
-    this.fieldName = fieldName;
     this.type = type;
   }
 
   public String getMessage() {
     return text.get();
-  }
-
-  public String getFieldName() {
-    return fieldName;
   }
 
   public InformationalType getType() {

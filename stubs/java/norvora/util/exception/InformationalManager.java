@@ -12,21 +12,17 @@ public class InformationalManager {
   /** Holds the exception itself, so arguments added later appear in its text. */
   public void addInformationalMsg(final AppException e, final String fieldName,
     final InformationalType type) {
-    elements.add(new InformationalElement(e::getMessage, fieldName, type));
+    elements.add(new InformationalElement(e::getMessage, type));
   }
 
   public void addInformationalMsg(final LocalisableString s, final String fieldName,
     final InformationalType type) {
-    elements.add(new InformationalElement(s::toString, fieldName, type));
+    elements.add(new InformationalElement(s::toString, type));
   }
 
   /** The texts of every held informational (errors and warnings), in the order they were added. */
   public String[] obtainInformationalAsString() {
     return elements.stream().map(InformationalElement::getMessage).toArray(String[]::new);
-  }
-
-  public List<InformationalElement> getInformationals() {
-    return new ArrayList<>(elements);
   }
 
   public boolean hasErrors() {

@@ -27,18 +27,6 @@ public class LocalisableString implements Serializable {
     return arg((Object) value);
   }
 
-  public LocalisableString arg(final long value) {
-    return arg((Object) value);
-  }
-
-  public CatEntry getCatEntry() {
-    return catEntry;
-  }
-
-  public List<Object> getArgs() {
-    return args;
-  }
-
   /** The entry's text in the locale, followed by the arguments. */
   public String getMessage(final String locale) {
     final StringBuilder sb = new StringBuilder(catEntry.getMessageText(locale));

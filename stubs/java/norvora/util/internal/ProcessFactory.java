@@ -1,4 +1,4 @@
-// Stand-in for the host platform: a registry of replacement implementations, looked up by interface; each outermost call on what it hands out is one transaction.
+// Stand-in for the host platform: the registry of replacement implementations, looked up by interface (none is registered here); each outermost call on what it hands out is one transaction.
 package norvora.util.internal;
 
 import java.lang.reflect.InvocationTargetException;
@@ -6,14 +6,10 @@ import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import norvora.util.dataaccess.Database;
 
 public final class ProcessFactory {
-
-  private static final Map<Class<?>, Object> registry = new ConcurrentHashMap<>();
 
   /** Whether this thread is inside a call on an instance handed out by useInstance. */
   private static final ThreadLocal<Boolean> inCall = ThreadLocal.withInitial(() -> false);
@@ -21,9 +17,9 @@ public final class ProcessFactory {
   private ProcessFactory() {
   }
 
-  /** The implementation registered for the interface, or null when there is none. */
+  /** The implementation registered for the interface: none is, so null. */
   public static Object getInstance(final Class<?> intf) {
-    return registry.get(intf);
+    return null;
   }
 
   /**
@@ -61,14 +57,5 @@ public final class ProcessFactory {
           }
         }
       });
-  }
-
-  /** Registers a replacement implementation for an interface. */
-  public static void register(final Class<?> intf, final Object impl) {
-    registry.put(intf, impl);
-  }
-
-  public static void clear() {
-    registry.clear();
   }
 }

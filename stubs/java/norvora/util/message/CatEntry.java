@@ -16,10 +16,6 @@ public class CatEntry implements Serializable {
     this.name = name;
   }
 
-  public String getCatalog() {
-    return catalog;
-  }
-
   public String getName() {
     return name;
   }

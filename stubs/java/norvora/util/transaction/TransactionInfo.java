@@ -33,10 +33,6 @@ public final class TransactionInfo {
     return STATE.get().locale;
   }
 
-  public static void setProgramLocale(final String locale) {
-    STATE.get().locale = locale;
-  }
-
   /** The business date set for this thread, or null when none is set (then today applies). */
   public static Date getCurrentDate() {
     return STATE.get().currentDate;

@@ -13,14 +13,6 @@ public class StringList implements Iterable<String> {
     list.add(s);
   }
 
-  public String item(final int i) {
-    return list.get(i);
-  }
-
-  public int size() {
-    return list.size();
-  }
-
   public String[] items() {
     return list.toArray(new String[0]);
   }

@@ -45,11 +45,6 @@ public class WizardPersistentState {
     states.remove(id);
   }
 
-  /** Forgets all stored states (tests). */
-  public static void reset() {
-    states.clear();
-  }
-
   private static byte[] stored(final long id) throws AppException {
     final byte[] b = states.get(id);
     if (b == null) {

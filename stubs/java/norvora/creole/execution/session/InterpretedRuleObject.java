@@ -37,11 +37,6 @@ final class InterpretedRuleObject implements RuleObject {
   }
 
   @Override
-  public RuleClass getRuleClass() {
-    return ruleClass;
-  }
-
-  @Override
   public AttributeValue<Object> getAttributeValue(final String name) {
     return attributes.computeIfAbsent(name, Attribute::new);
   }
@@ -109,11 +104,6 @@ final class InterpretedRuleObject implements RuleObject {
 
     Attribute(final String name) {
       this.name = name;
-    }
-
-    @Override
-    public String getName() {
-      return name;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the host platform: a business-object type (its code and localised name).
+// Stand-in for the host platform: a business-object type (its code).
 package norvora.util.ctm.bom;
 
 import java.io.Serializable;
@@ -9,24 +9,17 @@ public class BOType implements Serializable {
 
   private final String code;
 
-  private final String localisedName;
-
   public BOType(final String code) {
     this(code, code);
   }
 
   public BOType(final String code, final String localisedName) {
     this.code = code;
-    this.localisedName = localisedName;
   }
 
   /** The type code. */
   public String get() {
     return code;
-  }
-
-  public String getLocalisedName() {
-    return localisedName;
   }
 
   @Override

@@ -25,10 +25,6 @@ public abstract class GenericPrecommitActionBOMImpl extends BusinessObjectModule
   /** The relationships from this business object's entities to other objects. */
   protected abstract Set<IRelationship> getRelationshipSet();
 
-  public Set<IRelationship> getRelationships() {
-    return getRelationshipSet();
-  }
-
   /**
    * The code-table business objects a record of the entity refers to: for each relationship of the
    * entity class, each related field of the record that holds a code.

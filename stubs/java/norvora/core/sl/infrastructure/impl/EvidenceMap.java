@@ -2,9 +2,7 @@
 package norvora.core.sl.infrastructure.impl;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 public class EvidenceMap {
 
@@ -58,10 +56,6 @@ public class EvidenceMap {
   public synchronized boolean isPDCEvidence(final String evidenceType) {
     final Registration r = registrations.get(evidenceType);
     return r != null && r.pdcEvidence;
-  }
-
-  public synchronized Set<String> getEvidenceTypes() {
-    return new LinkedHashSet<>(registrations.keySet());
   }
 
   public synchronized void clear() {

@@ -19,14 +19,6 @@ public class BusinessObjectInformation implements Serializable {
     this.businessObjectIdentifier = businessObjectIdentifier;
   }
 
-  public String getName() {
-    return name;
-  }
-
-  public BusinessObjectIdentifier getBusinessObjectIdentifier() {
-    return businessObjectIdentifier;
-  }
-
   @Override
   public boolean equals(final Object o) {
     return o instanceof BusinessObjectInformation

@@ -17,14 +17,6 @@ public class HomePageParameter implements Serializable {
     this.value = value;
   }
 
-  public String getName() {
-    return name;
-  }
-
-  public String getValue() {
-    return value;
-  }
-
   @Override
   public boolean equals(final Object o) {
     return o instanceof HomePageParameter && Objects.equals(name, ((HomePageParameter) o).name)

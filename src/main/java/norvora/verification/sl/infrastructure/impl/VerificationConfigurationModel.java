@@ -4,11 +4,9 @@ import java.io.Serializable;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import norvora.verification.sl.entity.struct.DependentDataItemDtls;
 import norvora.verification.sl.entity.struct.DependentDataItemDtlsList;
 import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 import norvora.verification.sl.entity.struct.VerifiableDataItemDtlsList;
-import norvora.verification.sl.entity.struct.VerificationGroupDtls;
 import norvora.verification.sl.entity.struct.VerificationGroupDtlsList;
 import norvora.verification.sl.entity.struct.VerificationItemDtls;
 import norvora.verification.sl.entity.struct.VerificationItemDtlsList;
@@ -34,13 +32,9 @@ public class VerificationConfigurationModel implements Serializable {
 
   private final Map<Long, VerificationItemUtilizationDtls> verificationItemUtilizationDtlsMap = new LinkedHashMap<>();
 
-  private final Map<Long, VerificationGroupDtls> verificationGroupDtlsMap = new LinkedHashMap<>();
-
   private final Map<Long, VerificationRequirementDtls> verificationRequirementDtlsMap = new LinkedHashMap<>();
 
   private final Map<Long, VerificationRequirementUsageDtls> verificationRequirementUsageDtlsMap = new LinkedHashMap<>();
-
-  private final Map<Long, DependentDataItemDtls> dependentDataItemDtlsMap = new LinkedHashMap<>();
 
   public VerificationConfigurationModel() {
   }
@@ -70,12 +64,8 @@ public class VerificationConfigurationModel implements Serializable {
     }
   }
 
+  /** Groups are not kept: nothing reads them from the model. */
   public void setVerificationGroupDtlsList(final VerificationGroupDtlsList list) {
-
-    verificationGroupDtlsMap.clear();
-    for (final VerificationGroupDtls dtls : list.dtls) {
-      verificationGroupDtlsMap.put(dtls.verificationGroupID, dtls);
-    }
   }
 
   public void setVerificationRequirementDtlsList(
@@ -96,12 +86,8 @@ public class VerificationConfigurationModel implements Serializable {
     }
   }
 
+  /** Dependent data items are not kept: nothing reads them from the model. */
   public void setDependentDataItemDtlsList(final DependentDataItemDtlsList list) {
-
-    dependentDataItemDtlsMap.clear();
-    for (final DependentDataItemDtls dtls : list.dtls) {
-      dependentDataItemDtlsMap.put(dtls.dependentDataItemID, dtls);
-    }
   }
 
   // The maps are read-only views: the cached model is shared by every reader.
@@ -118,19 +104,11 @@ public class VerificationConfigurationModel implements Serializable {
     return Collections.unmodifiableMap(verificationItemUtilizationDtlsMap);
   }
 
-  public Map<Long, VerificationGroupDtls> getVerificationGroupDtlsMap() {
-    return Collections.unmodifiableMap(verificationGroupDtlsMap);
-  }
-
   public Map<Long, VerificationRequirementDtls> getVerificationRequirementDtlsMap() {
     return Collections.unmodifiableMap(verificationRequirementDtlsMap);
   }
 
   public Map<Long, VerificationRequirementUsageDtls> getVerificationRequirementUsageDtlsMap() {
     return Collections.unmodifiableMap(verificationRequirementUsageDtlsMap);
-  }
-
-  public Map<Long, DependentDataItemDtls> getDependentDataItemDtlsMap() {
-    return Collections.unmodifiableMap(dependentDataItemDtlsMap);
   }
 }

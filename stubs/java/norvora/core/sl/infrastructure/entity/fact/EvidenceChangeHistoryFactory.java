@@ -19,15 +19,6 @@ public final class EvidenceChangeHistoryFactory implements EvidenceChangeHistory
     "SELECT MIN(changedOn) INTO :addedDate FROM EvidenceChangeHistory"
       + " WHERE evidenceDescriptorID = :evidenceDescriptorID";
 
-  private static final DataAccess insertNewKey$da = DataAccessFactory.newInstance(
-    new DatabaseMetaData(DataAccess.kNoResultClass, EvidenceChangeHistoryDtls.class,
-      DataAccess.kNoArg2Class, "insert", kEntity, "insert", false, null, false,
-      "evidenceChangeHistoryID", "", false));
-
-  private static final DataAccess insert$da = DataAccessFactory.newInstance(
-    new DatabaseMetaData(DataAccess.kNoResultClass, EvidenceChangeHistoryDtls.class,
-      DataAccess.kNoArg2Class, "insert", kEntity, "insert", false, null, false, false));
-
   private static final DataAccess readEvidenceAddedDate$da = DataAccessFactory.newInstance(
     new DatabaseMetaData(EvidenceAddedDateDetails.class, EvidenceDescriptorKey.class,
       DataAccess.kNoArg2Class, "ns", kEntity, "readEvidenceAddedDate", false,
@@ -42,13 +33,6 @@ public final class EvidenceChangeHistoryFactory implements EvidenceChangeHistory
       instance = (EvidenceChangeHistory) ProcessFactory.useInstance(new EvidenceChangeHistoryFactory());
     }
     return instance;
-  }
-
-  @Override
-  public void insert(final EvidenceChangeHistoryDtls details) throws AppException,
-    InformationalException {
-    (details.evidenceChangeHistoryID == 0 ? insertNewKey$da : insert$da).execute(null,
-      details);
   }
 
   @Override
