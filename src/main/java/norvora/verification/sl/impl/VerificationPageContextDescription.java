@@ -8,7 +8,6 @@ import norvora.codetable.VERIFICATIONREQUIREMENTNAME;
 import norvora.codetable.VERIFICATIONREQUUSAGENAME;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.transaction.TransactionInfo;
 import norvora.verification.sl.entity.fact.DependentDataItemFactory;
 import norvora.verification.sl.entity.fact.VerifiableDataItemFactory;
 import norvora.verification.sl.entity.fact.VerificationCategoryFactory;
@@ -21,7 +20,7 @@ import norvora.verification.sl.entity.struct.VerificationCategoryKey;
 import norvora.verification.sl.entity.struct.VerificationItemKey;
 import norvora.verification.sl.entity.struct.VerificationRequirementKey;
 import norvora.verification.sl.entity.struct.VerificationRequirementUsageKey;
-import norvora.verification.sl.infrastructure.impl.VerificationDeterminatorHelperUtils;
+import norvora.verification.sl.infrastructure.impl.VerificationLookupUtils;
 import norvora.verification.sl.struct.VerificationPageContextDetails;
 
 /**
@@ -35,7 +34,8 @@ public abstract class VerificationPageContextDescription extends
   public VerificationPageContextDetails readVerificationItemPageContextDescription(
     final VerificationItemKey vitemKey) throws AppException, InformationalException {
 
-    return describe(VerificationItemFactory.newInstance().readNameByID(vitemKey).name,
+    return VerificationLookupUtils.pageContext(
+      VerificationItemFactory.newInstance().readNameByID(vitemKey).name,
       VERIFICATIONITEMNAME.TABLENAME);
   }
 
@@ -43,7 +43,8 @@ public abstract class VerificationPageContextDescription extends
   public VerificationPageContextDetails readVerificationCategoryPageContextDescription(
     final VerificationCategoryKey catKey) throws AppException, InformationalException {
 
-    return describe(VerificationCategoryFactory.newInstance().readNameByID(catKey).name,
+    return VerificationLookupUtils.pageContext(
+      VerificationCategoryFactory.newInstance().readNameByID(catKey).name,
       VERIFICATIONCATEGORYNAME.TABLENAME);
   }
 
@@ -51,7 +52,8 @@ public abstract class VerificationPageContextDescription extends
   public VerificationPageContextDetails readVerifiableDataItemPageContextDescription(
     final VerifiableDataItemKey vitemKey) throws AppException, InformationalException {
 
-    return describe(VerifiableDataItemFactory.newInstance().readNameByID(vitemKey).name,
+    return VerificationLookupUtils.pageContext(
+      VerifiableDataItemFactory.newInstance().readNameByID(vitemKey).name,
       VERIFIABLEITEMNAME.TABLENAME);
   }
 
@@ -59,7 +61,8 @@ public abstract class VerificationPageContextDescription extends
   public VerificationPageContextDetails readVerificationRequirementPageContextDescription(
     final VerificationRequirementKey verReqKey) throws AppException, InformationalException {
 
-    return describe(VerificationRequirementFactory.newInstance().readNameByID(verReqKey).name,
+    return VerificationLookupUtils.pageContext(
+      VerificationRequirementFactory.newInstance().readNameByID(verReqKey).name,
       VERIFICATIONREQUIREMENTNAME.TABLENAME);
   }
 
@@ -68,7 +71,7 @@ public abstract class VerificationPageContextDescription extends
     final VerificationRequirementUsageKey verReqUsageKey)
     throws AppException, InformationalException {
 
-    return describe(
+    return VerificationLookupUtils.pageContext(
       VerificationRequirementUsageFactory.newInstance().readNameByID(verReqUsageKey).name,
       VERIFICATIONREQUUSAGENAME.TABLENAME);
   }
@@ -77,18 +80,9 @@ public abstract class VerificationPageContextDescription extends
   public VerificationPageContextDetails readDependantDataItemPageContextDescription(
     final DependentDataItemKey key) throws AppException, InformationalException {
 
-    return describe(DependentDataItemFactory.newInstance().readNameByID(key).name,
+    return VerificationLookupUtils.pageContext(
+      DependentDataItemFactory.newInstance().readNameByID(key).name,
       VERIFICATIONDEPENDENTITEMNAME.TABLENAME);
-  }
-
-  private static VerificationPageContextDetails describe(final String code,
-    final String tableName) throws AppException, InformationalException {
-
-    final VerificationPageContextDetails result = new VerificationPageContextDetails();
-
-    result.description = VerificationDeterminatorHelperUtils.getOneItemForUserLocale(code,
-      TransactionInfo.getProgramLocale(), tableName);
-    return result;
   }
 
 }

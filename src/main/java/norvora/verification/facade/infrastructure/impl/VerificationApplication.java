@@ -31,7 +31,6 @@ import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.AccessLevel;
 import norvora.util.type.AccessLevelType;
-import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
 import norvora.util.type.ValueList;
 import norvora.verification.facade.infrastructure.struct.CancelUserProvidedVerificationItemDetails;
@@ -618,7 +617,8 @@ public abstract class VerificationApplication extends
 
     final EvidenceTypeDescriptionDetails result = new EvidenceTypeDescriptionDetails();
     result.evidenceType = EvidenceDescriptorFactory.newInstance().read(key).evidenceType;
-    result.description = evidenceTypeDescription(result.evidenceType);
+    result.description =
+      VerificationLookupUtils.codeDescription(result.evidenceType, CASEEVIDENCE.TABLENAME);
     return result;
   }
 
@@ -1057,17 +1057,14 @@ public abstract class VerificationApplication extends
     return result;
   }
 
-  private static String evidenceTypeDescription(final String evidenceType) {
-    return CodeTable.getOneItem(CASEEVIDENCE.TABLENAME, evidenceType,
-      TransactionInfo.getProgramLocale());
-  }
-
   /** Completes an evidence list: the cluster shows when it has rows, under the type's name. */
   private static ListEvidenceVerificationDetails evidenceList(
-    final ListEvidenceVerificationDetails list, final String evidenceType) {
+    final ListEvidenceVerificationDetails list, final String evidenceType)
+    throws AppException, InformationalException {
 
     list.showVerificationCluster = !list.evidenceDtls.dtls.isEmpty();
-    list.resultDtls.description = evidenceTypeDescription(evidenceType);
+    list.resultDtls.description =
+      VerificationLookupUtils.codeDescription(evidenceType, CASEEVIDENCE.TABLENAME);
     return list;
   }
 
@@ -1089,7 +1086,8 @@ public abstract class VerificationApplication extends
 
   /** The deprecated service-layer display rows of a case list. */
   private static CaseEvidenceVerificationDisplayDetailsList slDisplayList(
-    final CaseEvidenceVerificationDetailsList list) {
+    final CaseEvidenceVerificationDetailsList list)
+    throws AppException, InformationalException {
 
     final CaseEvidenceVerificationDisplayDetailsList result =
       new CaseEvidenceVerificationDisplayDetailsList();
@@ -1098,7 +1096,8 @@ public abstract class VerificationApplication extends
         new norvora.verification.sl.infrastructure.struct.CaseEvidenceVerificationDisplayDetails();
       display.assign(row);
       display.evidenceType = row.evidenceTypeOpt;
-      display.verificationStatusDescription = statusDescription(row.verificationStatus);
+      display.verificationStatusDescription = VerificationLookupUtils.codeDescription(
+        row.verificationStatus, VERIFICATIONSTATUS.TABLENAME);
       result.list.addRef(display);
     }
     return result;
@@ -1127,15 +1126,11 @@ public abstract class VerificationApplication extends
       display.caseParticipantRoleID = row.caseParticpantRoleID;
       display.mandatory = Boolean.toString(row.mandatory);
       display.evidenceType = row.evidenceTypeOpt;
-      display.verificationStatusDescription = statusDescription(row.verificationStatus);
+      display.verificationStatusDescription = VerificationLookupUtils.codeDescription(
+        row.verificationStatus, VERIFICATIONSTATUS.TABLENAME);
       result.dtls.addRef(display);
     }
     return result;
-  }
-
-  private static String statusDescription(final String verificationStatus) {
-    return CodeTable.getOneItem(VERIFICATIONSTATUS.TABLENAME, verificationStatus,
-      TransactionInfo.getProgramLocale());
   }
 
   /** Whether the item (any, when zero) can be provided for the link; answers kept per link. */

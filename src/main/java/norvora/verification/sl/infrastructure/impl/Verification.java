@@ -25,7 +25,6 @@ import norvora.core.struct.CaseKey;
 import norvora.core.struct.ConcernRoleKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.util.type.NotFoundIndicator;
 import norvora.util.type.ValueList;
@@ -1256,7 +1255,6 @@ public abstract class Verification extends
     if (code == null || code.length() == 0) {
       return "";
     }
-    return VerificationDeterminatorHelperUtils.getOneItemForUserLocale(code,
-      TransactionInfo.getProgramLocale(), tableName);
+    return VerificationLookupUtils.codeDescription(code, tableName);
   }
 }

@@ -21,7 +21,6 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.persistence.ValidationHelper;
 import norvora.util.persistence.GuiceWrapper;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.verification.facade.infrastructure.struct.NewUserProvidedVerItemAndEvdDetails;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationDtls;
@@ -617,15 +616,9 @@ public abstract class VerificationApplication extends
     throws AppException, InformationalException {
 
     return itemID(utilizationID) == 0 ? ""
-      : description(VerificationConfigurationCacheUtils.fetchVerificationItemName(utilizationID),
+      : VerificationLookupUtils.codeDescription(
+        VerificationConfigurationCacheUtils.fetchVerificationItemName(utilizationID),
         VERIFICATIONITEMNAME.TABLENAME);
-  }
-
-  private static String description(String code, String tableName)
-    throws AppException, InformationalException {
-
-    return VerificationDeterminatorHelperUtils.getOneItemForUserLocale(code,
-      TransactionInfo.getProgramLocale(), tableName);
   }
 
   private static String firstNonBlank(String... values) {

@@ -10,7 +10,6 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.persistence.ValidationHelper;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationAttachmentLinkFactory;
 import norvora.verification.sl.infrastructure.entity.fact.VerificationItemProvidedFactory;
@@ -185,7 +184,7 @@ public abstract class VerificationAttachmentLink extends
         VerificationItemProvidedFactory.newInstance().read(vipKey)
           .verificationItemUtilizationID);
     }
-    return pageContext(name);
+    return VerificationLookupUtils.pageContext(name, VERIFICATIONITEMNAME.TABLENAME);
   }
 
   /**
@@ -243,8 +242,9 @@ public abstract class VerificationAttachmentLink extends
     final VerificationAttachmentLinkKey linkKey = new VerificationAttachmentLinkKey();
     linkKey.verificationAttachmentLinkID = resolveLinkID(
       readKey.key.verificationAttachmentLinkID, readKey.key.attachmentID);
-    return pageContext(VerificationAttachmentLinkFactory.newInstance()
-      .readVerificationItemContextNameByAttachID(linkKey).name);
+    return VerificationLookupUtils.pageContext(VerificationAttachmentLinkFactory.newInstance()
+      .readVerificationItemContextNameByAttachID(linkKey).name,
+      VERIFICATIONITEMNAME.TABLENAME);
   }
 
   /** The link ID, or else the first active link of the attachment (not found when none). */
@@ -289,14 +289,5 @@ public abstract class VerificationAttachmentLink extends
 
   private static boolean isBlank(String s) {
     return s == null || s.trim().isEmpty();
-  }
-
-  private static VerificationPageContextDetails pageContext(String itemNameCode)
-    throws AppException, InformationalException {
-
-    final VerificationPageContextDetails result = new VerificationPageContextDetails();
-    result.description = VerificationDeterminatorHelperUtils.getOneItemForUserLocale(
-      itemNameCode, TransactionInfo.getProgramLocale(), VERIFICATIONITEMNAME.TABLENAME);
-    return result;
   }
 }

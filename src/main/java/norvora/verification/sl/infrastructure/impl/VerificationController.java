@@ -410,7 +410,7 @@ public class VerificationController extends
     final ErrorMessageDetails errorMessageDetails = new ErrorMessageDetails();
     final VerifiableDataItemKey dataItemKey = new VerifiableDataItemKey();
     dataItemKey.verifiableDataItemID = readKey.verifiableDataItemID;
-    final String dataItemName = describe(
+    final String dataItemName = VerificationLookupUtils.codeDescription(
       VerifiableDataItemFactory.newInstance().readNameByID(dataItemKey).name,
       VERIFIABLEITEMNAME.TABLENAME);
 
@@ -470,7 +470,8 @@ public class VerificationController extends
       dtls.caseID = ed.caseID;
       dtls.dataItemName = dataItemName(row.VDIEDLinkID);
       dtls.verificationStatus = row.verificationStatus;
-      dtls.summary = describe(ed.evidenceType, CASEEVIDENCE.TABLENAME);
+      dtls.summary =
+        VerificationLookupUtils.codeDescription(ed.evidenceType, CASEEVIDENCE.TABLENAME);
       dtls.relatedID = ed.relatedID;
       dtls.verificationLinkedID = detailsKey.caseID;
       dtls.verificationLinkedType = related.relatedItemID;
@@ -784,7 +785,8 @@ public class VerificationController extends
       if (ensureVerification(ed, row.verifiableDataItemID, requirement, link,
         linkedID, related.relatedItemID)) {
         createdLinks.add(link.VDIEDLinkID);
-        added.add(describe(row.name, VERIFIABLEITEMNAME.TABLENAME));
+        added.add(
+          VerificationLookupUtils.codeDescription(row.name, VERIFIABLEITEMNAME.TABLENAME));
       }
     }
   }
@@ -1403,14 +1405,9 @@ public class VerificationController extends
 
     final VDIEDLinkKey key = new VDIEDLinkKey();
     key.VDIEDLinkID = vdIEDLinkID;
-    return describe(VDIEDLinkFactory.newInstance().readVerifiableDataItemName(key).name,
+    return VerificationLookupUtils.codeDescription(
+      VDIEDLinkFactory.newInstance().readVerifiableDataItemName(key).name,
       VERIFIABLEITEMNAME.TABLENAME);
-  }
-
-  private static String describe(final String code, final String tableName)
-    throws AppException, InformationalException {
-    return VerificationDeterminatorHelperUtils.getOneItemForUserLocale(code,
-      TransactionInfo.getProgramLocale(), tableName);
   }
 
   private static String separator() {
@@ -1480,7 +1477,8 @@ public class VerificationController extends
         dtls.caseID = ed.caseID;
         dtls.dataItemName = dataItemName(row.VDIEDLinkID);
         dtls.verificationStatus = row.verificationStatus;
-        dtls.summary = describe(ed.evidenceType, CASEEVIDENCE.TABLENAME);
+        dtls.summary =
+          VerificationLookupUtils.codeDescription(ed.evidenceType, CASEEVIDENCE.TABLENAME);
         dtls.relatedID = ed.relatedID;
         dtls.verificationLinkedID = detailsKey.caseID;
         dtls.verificationLinkedType = related.relatedItemID;
@@ -1500,10 +1498,11 @@ public class VerificationController extends
 
     final EvidenceVerificationDisplayDetailsList result =
       new EvidenceVerificationDisplayDetailsList();
-    result.contextDescription = describe(detailsKey.evidenceType, CASEEVIDENCE.TABLENAME);
+    result.contextDescription =
+      VerificationLookupUtils.codeDescription(detailsKey.evidenceType, CASEEVIDENCE.TABLENAME);
     for (final EvidenceVerificationDisplayDetails dtls : byLink.values()) {
-      dtls.verificationStatusDescription =
-        describe(dtls.verificationStatus, VERIFICATIONSTATUS.TABLENAME);
+      dtls.verificationStatusDescription = VerificationLookupUtils.codeDescription(
+        dtls.verificationStatus, VERIFICATIONSTATUS.TABLENAME);
       result.list.addRef(dtls);
     }
     return result;

@@ -16,12 +16,14 @@ import norvora.core.struct.UsersKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
+import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.NotFoundIndicator;
 import norvora.verification.sl.entity.fact.VerificationRequirementFactory;
 import norvora.verification.sl.entity.struct.VerificationRequirementDtls;
 import norvora.verification.sl.entity.struct.VerificationRequirementKey;
 import norvora.verification.sl.infrastructure.entity.fact.VDIEDLinkFactory;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
+import norvora.verification.sl.struct.VerificationPageContextDetails;
 
 /**
  * Reads of host and configuration records that the verification processes
@@ -62,6 +64,23 @@ public final class VerificationLookupUtils {
     } catch (final RecordNotFoundException e) {
       return userName;
     }
+  }
+
+  /** The code's description in its code table, in the user's locale. */
+  public static String codeDescription(final String code, final String tableName)
+    throws AppException, InformationalException {
+
+    return VerificationDeterminatorHelperUtils.getOneItemForUserLocale(code,
+      TransactionInfo.getProgramLocale(), tableName);
+  }
+
+  /** A page heading: the code's description in its code table, in the user's locale. */
+  public static VerificationPageContextDetails pageContext(final String code,
+    final String tableName) throws AppException, InformationalException {
+
+    final VerificationPageContextDetails result = new VerificationPageContextDetails();
+    result.description = codeDescription(code, tableName);
+    return result;
   }
 
   /** The requirement from the configuration cache, else from the entity; null if none. */
