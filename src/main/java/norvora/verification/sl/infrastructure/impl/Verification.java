@@ -44,7 +44,6 @@ import norvora.verification.sl.infrastructure.entity.struct.ReadVerificationStat
 import norvora.verification.sl.infrastructure.entity.struct.StatusAndVDIEDLinkIDDetails;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkAndDataItemIDDetails;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkDtls;
-import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDAndStatusKey;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDDtls;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDDtlsList;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
@@ -241,7 +240,7 @@ public abstract class Verification extends
     }
 
     if (valid) {
-      result.numberOfRecords = activeItemsProvided(vdiedLinkKey.VDIEDLinkID).dtls.size();
+      result.numberOfRecords = unexpiredItemsProvided(vdiedLinkKey.VDIEDLinkID).dtls.size();
     }
     return result;
   }
@@ -774,18 +773,14 @@ public abstract class Verification extends
   /**
    * The active items provided on the link, expired ones removed.
    */
-  private VerificationItemProvidedIDDetailsList activeItemsProvided(
+  private VerificationItemProvidedIDDetailsList unexpiredItemsProvided(
     final long vdiedLinkID) throws AppException, InformationalException {
-
-    final VDIEDLinkIDAndStatusKey key = new VDIEDLinkIDAndStatusKey();
-    key.VDIEDLinkID = vdiedLinkID;
-    key.recordStatus = RECORDSTATUS.NORMAL;
 
     final VerificationItemProvidedIDDetailsList items =
       new VerificationItemProvidedIDDetailsList();
 
-    for (final VerificationItemProvidedDtls dtls : VerificationItemProvidedFactory
-      .newInstance().searchByVDIEDLinkIDAndStatus(key).dtls) {
+    for (final VerificationItemProvidedDtls dtls : VerificationLookupUtils
+      .activeItemsProvided(vdiedLinkID)) {
       final VerificationItemProvidedIDDetails id =
         new VerificationItemProvidedIDDetails();
       id.verificationItemProvidedID = dtls.verificationItemProvidedID;
@@ -920,7 +915,7 @@ public abstract class Verification extends
       dtls.contextDescription = dtls.evidence;
     }
 
-    dtls.itemProvided = !activeItemsProvided(row.VDIEDLinkID).dtls.isEmpty();
+    dtls.itemProvided = !unexpiredItemsProvided(row.VDIEDLinkID).dtls.isEmpty();
 
     final VerificationKey verificationKey = new VerificationKey();
     verificationKey.verificationID = row.verificationID;

@@ -30,7 +30,6 @@ import norvora.verification.sl.infrastructure.entity.fact.VerificationItemProvid
 import norvora.verification.sl.infrastructure.entity.struct.CancelVerificationAttachmentLinkDtls;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkDtls;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDAndItemUtilizationIDDetails;
-import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDAndStatusKey;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationAttachmentLinkKey;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationAttachmentSummaryDetails;
@@ -150,7 +149,8 @@ public abstract class VerificationApplication extends
 
     final ListVerificationItemNameDetailsList result = new ListVerificationItemNameDetailsList();
     final Set<Long> items = new HashSet<>();
-    for (final VerificationItemProvidedDtls provided : activeItemsProvided(readKey.VDIEDLinkID)) {
+    for (final VerificationItemProvidedDtls provided
+      : VerificationLookupUtils.activeItemsProvided(readKey.VDIEDLinkID)) {
       final long itemID = itemID(provided.verificationItemUtilizationID);
       if (!items.add(itemID)) {
         continue;
@@ -221,7 +221,8 @@ public abstract class VerificationApplication extends
     cancelDocumentLinks(providedID);
 
     boolean more = false;
-    for (final VerificationItemProvidedDtls sibling : activeItemsProvided(stored.VDIEDLinkID)) {
+    for (final VerificationItemProvidedDtls sibling
+      : VerificationLookupUtils.activeItemsProvided(stored.VDIEDLinkID)) {
       if (itemID(sibling.verificationItemUtilizationID) != itemID) {
         continue;
       }
@@ -574,15 +575,6 @@ public abstract class VerificationApplication extends
     countKey.recordStatus = RECORDSTATUS.CANCELLED;
     return VerificationItemProvidedFactory.newInstance().countItemUtilizationID(countKey)
       .recordCount > 0;
-  }
-
-  private static Iterable<VerificationItemProvidedDtls> activeItemsProvided(long linkID)
-    throws AppException, InformationalException {
-
-    final VDIEDLinkIDAndStatusKey key = new VDIEDLinkIDAndStatusKey();
-    key.VDIEDLinkID = linkID;
-    key.recordStatus = RECORDSTATUS.NORMAL;
-    return VerificationItemProvidedFactory.newInstance().searchByVDIEDLinkIDAndStatus(key).dtls;
   }
 
   /** Cancels the document links of the item provided that are not cancelled yet. */

@@ -83,7 +83,6 @@ import norvora.verification.sl.infrastructure.entity.struct.SearchByVerLinkedIDT
 import norvora.verification.sl.infrastructure.entity.struct.SearchParticipantCaseVerificationsKey;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkAndDataItemIDDetails;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkDtls;
-import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDAndStatusKey;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationAndVDIEDLinkDetails;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationDtls;
@@ -965,14 +964,8 @@ public class VerificationController extends
   private static void copyItemsProvided(final long fromLinkID,
     final long toLinkID) throws AppException, InformationalException {
 
-    final norvora.verification.sl.infrastructure.entity.intf.VerificationItemProvided itemObj =
-      VerificationItemProvidedFactory.newInstance();
-    final VDIEDLinkIDAndStatusKey key = new VDIEDLinkIDAndStatusKey();
-    key.VDIEDLinkID = fromLinkID;
-    key.recordStatus = RECORDSTATUS.NORMAL;
-
-    for (final VerificationItemProvidedDtls item : itemObj
-      .searchByVDIEDLinkIDAndStatus(key).dtls.items()) {
+    for (final VerificationItemProvidedDtls item : VerificationLookupUtils
+      .activeItemsProvided(fromLinkID).items()) {
       final VerificationItemProvidedDtls copy = new VerificationItemProvidedDtls();
       copy.assign(item);
       copy.verificationItemProvidedID = 0L;

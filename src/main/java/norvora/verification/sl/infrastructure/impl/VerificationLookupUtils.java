@@ -1,5 +1,6 @@
 package norvora.verification.sl.infrastructure.impl;
 
+import norvora.codetable.RECORDSTATUS;
 import norvora.core.fact.AttachmentFactory;
 import norvora.core.fact.CaseHeaderFactory;
 import norvora.core.fact.ConcernRoleFactory;
@@ -18,11 +19,15 @@ import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.NotFoundIndicator;
+import norvora.util.type.ValueList;
 import norvora.verification.sl.entity.fact.VerificationRequirementFactory;
 import norvora.verification.sl.entity.struct.VerificationRequirementDtls;
 import norvora.verification.sl.entity.struct.VerificationRequirementKey;
 import norvora.verification.sl.infrastructure.entity.fact.VDIEDLinkFactory;
+import norvora.verification.sl.infrastructure.entity.fact.VerificationItemProvidedFactory;
+import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDAndStatusKey;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
+import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProvidedDtls;
 import norvora.verification.sl.struct.VerificationPageContextDetails;
 
 /**
@@ -129,6 +134,16 @@ public final class VerificationLookupUtils {
     key.VDIEDLinkID = vdiedLinkID;
     return evidenceDescriptor(VDIEDLinkFactory.newInstance()
       .readEvidenceDescriptorIDByVDIEDLink(key).evidenceDescriptorID);
+  }
+
+  /** The items provided on the link that are active (not cancelled), expired ones included. */
+  static ValueList<VerificationItemProvidedDtls> activeItemsProvided(final long vdiedLinkID)
+    throws AppException, InformationalException {
+
+    final VDIEDLinkIDAndStatusKey key = new VDIEDLinkIDAndStatusKey();
+    key.VDIEDLinkID = vdiedLinkID;
+    key.recordStatus = RECORDSTATUS.NORMAL;
+    return VerificationItemProvidedFactory.newInstance().searchByVDIEDLinkIDAndStatus(key).dtls;
   }
 
   /** The stored host attachment; the read fails when it does not exist. */
