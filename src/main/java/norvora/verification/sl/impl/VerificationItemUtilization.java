@@ -19,12 +19,12 @@ import norvora.verification.sl.entity.struct.VerificationItemKey;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationCancelDetails;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationKey;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationUsageDetails;
+import norvora.verification.sl.infrastructure.impl.VerificationLookupUtils;
 import norvora.verification.sl.struct.CreateVerificationItemUtilizationDetails;
 import norvora.verification.sl.struct.ModifyVerificationItemUtilizationDetails;
 import norvora.verification.sl.struct.ReadVerificationItemUtilizationDetails;
 import norvora.verification.sl.struct.VerificationItemUtilizationList;
 import norvora.verification.sl.struct.VerificationItemUtilizationListAndVersionNo;
-import norvora.verification.sl.struct.VerificationMessage;
 import norvora.verification.sl.struct.VerificationMessageList;
 
 /**
@@ -187,13 +187,7 @@ public abstract class VerificationItemUtilization extends
 
     final VerificationMessageList result = new VerificationMessageList();
 
-    for (final String text : TransactionInfo.getInformationalManager()
-      .obtainInformationalAsString()) {
-      final VerificationMessage message = new VerificationMessage();
-
-      message.message = text;
-      result.dtls.addRef(message);
-    }
+    VerificationLookupUtils.addInformationals(result.dtls);
     return result;
   }
 

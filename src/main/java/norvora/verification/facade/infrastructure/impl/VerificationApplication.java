@@ -28,7 +28,6 @@ import norvora.core.struct.CaseKey;
 import norvora.core.struct.EmploymentKey;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.AccessLevel;
 import norvora.util.type.AccessLevelType;
 import norvora.util.type.Date;
@@ -100,7 +99,6 @@ import norvora.verification.sl.infrastructure.struct.CaseIDAndVDIEDLinkIDKey;
 import norvora.verification.sl.infrastructure.struct.EvidenceVerificationDisplayDetails;
 import norvora.verification.sl.infrastructure.struct.SubmittedDocumentDetails;
 import norvora.verification.sl.infrastructure.struct.VerificationAttachmentReviewStatus;
-import norvora.verification.sl.struct.VerificationMessage;
 import norvora.wizardpersistence.impl.WizardPersistentState;
 
 /**
@@ -660,7 +658,7 @@ public abstract class VerificationApplication extends
     result.submittedDocumentDetails.isDisplayEnabledInd =
       !result.submittedDocumentDetails.submittedDocumentDetailsList.isEmpty();
 
-    addInformationals(result.message);
+    VerificationLookupUtils.addInformationals(result.message);
     return result;
   }
 
@@ -696,7 +694,7 @@ public abstract class VerificationApplication extends
     final UserProvidedVerificationItemKey result = new UserProvidedVerificationItemKey();
     result.userProvidedVerificationItemKey = applicationService()
       .newUserProvidedVerificationItem(details.newUserProvidedVerificationItemDetails);
-    addInformationals(result.infoMsgListOpt);
+    VerificationLookupUtils.addInformationals(result.infoMsgListOpt);
     return result;
   }
 
@@ -736,7 +734,7 @@ public abstract class VerificationApplication extends
     result.verificationPageContextDetails = VerificationItemProvidedFactory.newInstance()
       .readPageContextDescriptionForItemProvided(key);
 
-    addInformationals(result.infoMsgListOpt);
+    VerificationLookupUtils.addInformationals(result.infoMsgListOpt);
     return result;
   }
 
@@ -888,7 +886,7 @@ public abstract class VerificationApplication extends
     if (wizardStateID.wizardStateID != 0L) {
       new WizardPersistentState().remove(wizardStateID.wizardStateID);
     }
-    addInformationals(result.infoMsgListOpt);
+    VerificationLookupUtils.addInformationals(result.infoMsgListOpt);
     return result;
   }
 
@@ -962,7 +960,7 @@ public abstract class VerificationApplication extends
     final UserProvidedVerificationItemKey result = new UserProvidedVerificationItemKey();
     result.userProvidedVerificationItemKey.verificationItemProvidedID = applicationService()
       .acceptExistingDocumentAsProof(attachmentLinkID).verificationItemProvidedID;
-    addInformationals(result.infoMsgListOpt);
+    VerificationLookupUtils.addInformationals(result.infoMsgListOpt);
     return result;
   }
 
@@ -1237,17 +1235,5 @@ public abstract class VerificationApplication extends
       }
     }
     return result;
-  }
-
-  /** Adds the informational messages raised so far in the transaction. */
-  private static void addInformationals(final ValueList<VerificationMessage> messages)
-    throws AppException, InformationalException {
-
-    for (final String text : TransactionInfo.getInformationalManager()
-      .obtainInformationalAsString()) {
-      final VerificationMessage message = new VerificationMessage();
-      message.message = text;
-      messages.addRef(message);
-    }
   }
 }

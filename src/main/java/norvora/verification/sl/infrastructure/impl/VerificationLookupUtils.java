@@ -28,6 +28,7 @@ import norvora.verification.sl.infrastructure.entity.fact.VerificationItemProvid
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDAndStatusKey;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProvidedDtls;
+import norvora.verification.sl.struct.VerificationMessage;
 import norvora.verification.sl.struct.VerificationPageContextDetails;
 
 /**
@@ -86,6 +87,17 @@ public final class VerificationLookupUtils {
     final VerificationPageContextDetails result = new VerificationPageContextDetails();
     result.description = codeDescription(code, tableName);
     return result;
+  }
+
+  /** Adds the transaction's informational messages to the list, in the manager's order. */
+  public static void addInformationals(final ValueList<VerificationMessage> messages) {
+
+    for (final String text : TransactionInfo.getInformationalManager()
+      .obtainInformationalAsString()) {
+      final VerificationMessage message = new VerificationMessage();
+      message.message = text;
+      messages.addRef(message);
+    }
   }
 
   /** The requirement from the configuration cache, else from the entity; null if none. */
