@@ -426,7 +426,7 @@ public abstract class Verification extends
 
     for (final EvidenceDescriptorKey key : evidenceDescriptorKeys.dtls) {
       final EvidenceDescriptorDtls descriptor =
-        readEvidenceDescriptor(key.evidenceDescriptorID);
+        VerificationLookupUtils.findEvidenceDescriptor(key.evidenceDescriptorID);
       if (descriptor != null) {
         addDescriptorRows(descriptor, 0L, result.verificationDtls);
       }
@@ -521,7 +521,7 @@ public abstract class Verification extends
 
     final EvidenceVerificationDetails result = new EvidenceVerificationDetails();
     final EvidenceDescriptorDtls descriptor =
-      readEvidenceDescriptor(evidenceDescriptorKey.evidenceDescriptorID);
+      VerificationLookupUtils.findEvidenceDescriptor(evidenceDescriptorKey.evidenceDescriptorID);
 
     if (descriptor == null) {
       result.evidenceDescriptorID = evidenceDescriptorKey.evidenceDescriptorID;
@@ -826,7 +826,7 @@ public abstract class Verification extends
     for (final VerificationAndVDIEDLinkDetails row : rows) {
       if (!VERIFICATIONSTATUS.CANCELLED.equals(row.verificationStatus)) {
         result.dtls.addRef(caseEvidenceRow(row,
-          readEvidenceDescriptor(row.evidenceDescriptorID)));
+          VerificationLookupUtils.findEvidenceDescriptor(row.evidenceDescriptorID)));
       }
     }
     return result;
@@ -848,7 +848,7 @@ public abstract class Verification extends
 
       final VDIEDLinkDtls linkDtls = vdiedLink.read(link);
       final EvidenceDescriptorDtls descriptor =
-        readEvidenceDescriptor(linkDtls.evidenceDescriptorID);
+        VerificationLookupUtils.findEvidenceDescriptor(linkDtls.evidenceDescriptorID);
 
       if (!isCurrent(descriptor)) {
         continue;
@@ -955,7 +955,7 @@ public abstract class Verification extends
     final VDIEDLinkDtls linkDtls =
       VerificationDeterminatorHelperUtils.getVDIEDLinkDtls(vdiedLinkID);
     final EvidenceDescriptorDtls descriptor =
-      readEvidenceDescriptor(linkDtls.evidenceDescriptorID);
+      VerificationLookupUtils.findEvidenceDescriptor(linkDtls.evidenceDescriptorID);
 
     if (descriptor == null || currentOnly && !isCurrent(descriptor)) {
       return;
@@ -1042,7 +1042,7 @@ public abstract class Verification extends
 
     final VDIEDLinkDtls linkDtls = vdiedLink.read(linkKey);
     final EvidenceDescriptorDtls descriptor =
-      readEvidenceDescriptor(linkDtls.evidenceDescriptorID);
+      VerificationLookupUtils.findEvidenceDescriptor(linkDtls.evidenceDescriptorID);
 
     if (descriptor != null) {
       result.dtls.evidenceStatus = descriptor.statusCode;
@@ -1221,17 +1221,6 @@ public abstract class Verification extends
           + caseHeader.caseReference).trim();
     }
     return result;
-  }
-
-  private static EvidenceDescriptorDtls readEvidenceDescriptor(
-    final long evidenceDescriptorID) throws AppException, InformationalException {
-
-    final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
-    key.evidenceDescriptorID = evidenceDescriptorID;
-    final NotFoundIndicator notFound = new NotFoundIndicator();
-    final EvidenceDescriptorDtls dtls =
-      EvidenceDescriptorFactory.newInstance().read(notFound, key);
-    return notFound.isNotFound() ? null : dtls;
   }
 
   private static boolean isCurrent(final EvidenceDescriptorDtls descriptor) {

@@ -322,7 +322,7 @@ public class VerificationController extends
 
     long integratedCaseID = caseKey.integratedCaseID;
     if (integratedCaseID == 0L) {
-      integratedCaseID = readCase(readKey.caseID).integratedCaseID;
+      integratedCaseID = VerificationLookupUtils.readCaseHeader(readKey.caseID).integratedCaseID;
     }
     verifyProductDelivery(integratedCaseID, readKey.caseID, null);
   }
@@ -1133,7 +1133,7 @@ public class VerificationController extends
     throws AppException, InformationalException {
 
     final List<long[]> result = new ArrayList<long[]>();
-    final CaseHeaderDtls header = readCase(caseID);
+    final CaseHeaderDtls header = VerificationLookupUtils.readCaseHeader(caseID);
     if (CASETYPECODE.PRODUCTDELIVERY.equals(header.caseTypeCode)) {
       result.add(new long[] {header.integratedCaseID, caseID });
       return result;
@@ -1160,7 +1160,7 @@ public class VerificationController extends
     throws AppException, InformationalException {
 
     final Set<Long> participants = new LinkedHashSet<Long>();
-    final long primary = readCase(caseID).concernRoleID;
+    final long primary = VerificationLookupUtils.readCaseHeader(caseID).concernRoleID;
     if (primary != 0L) {
       participants.add(primary);
     }
@@ -1341,7 +1341,8 @@ public class VerificationController extends
     throws AppException, InformationalException {
 
     return ed.caseID == 0L
-      || CASETYPECODE.PARTICIPANTDATACASE.equals(readCase(ed.caseID).caseTypeCode);
+      || CASETYPECODE.PARTICIPANTDATACASE.equals(
+        VerificationLookupUtils.readCaseHeader(ed.caseID).caseTypeCode);
   }
 
   /**
@@ -1379,11 +1380,6 @@ public class VerificationController extends
   private static boolean hasCorrectionSet(final VerificationEvidenceDetails row) {
     return row.correctionSetID != null && row.correctionSetID.trim().length() > 0
       && !"0".equals(row.correctionSetID.trim());
-  }
-
-  private static CaseHeaderDtls readCase(final long caseID)
-    throws AppException, InformationalException {
-    return CaseHeaderFactory.newInstance().read(caseHeaderKey(caseID));
   }
 
   private static CaseHeaderKey caseHeaderKey(final long caseID) {

@@ -129,6 +129,15 @@ public final class VerificationLookupUtils {
     return notFound.isNotFound() ? null : dtls;
   }
 
+  /** The case; the read fails when it does not exist. */
+  static CaseHeaderDtls readCaseHeader(final long caseID)
+    throws AppException, InformationalException {
+
+    final CaseHeaderKey key = new CaseHeaderKey();
+    key.caseID = caseID;
+    return CaseHeaderFactory.newInstance().read(key);
+  }
+
   /** The evidence descriptor; the read fails when it does not exist. */
   static EvidenceDescriptorDtls evidenceDescriptor(final long evidenceDescriptorID)
     throws AppException, InformationalException {
@@ -136,6 +145,18 @@ public final class VerificationLookupUtils {
     final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
     key.evidenceDescriptorID = evidenceDescriptorID;
     return EvidenceDescriptorFactory.newInstance().read(key);
+  }
+
+  /** The evidence descriptor; null if it does not exist. */
+  static EvidenceDescriptorDtls findEvidenceDescriptor(final long evidenceDescriptorID)
+    throws AppException, InformationalException {
+
+    final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
+    key.evidenceDescriptorID = evidenceDescriptorID;
+    final NotFoundIndicator notFound = new NotFoundIndicator();
+    final EvidenceDescriptorDtls dtls =
+      EvidenceDescriptorFactory.newInstance().read(notFound, key);
+    return notFound.isNotFound() ? null : dtls;
   }
 
   /** The evidence descriptor of a data item link. */
