@@ -463,18 +463,8 @@ public class VerificationController extends
       if (!ofType(ed, detailsKey.evidenceType)) {
         continue;
       }
-      final EvidenceVerificationDetails dtls = new EvidenceVerificationDetails();
-      dtls.vdIEDLinkID = row.VDIEDLinkID;
-      dtls.evidenceDescriptorID = ed.evidenceDescriptorID;
-      dtls.caseID = ed.caseID;
-      dtls.dataItemName = dataItemName(row.VDIEDLinkID);
-      dtls.verificationStatus = row.verificationStatus;
-      dtls.summary =
-        VerificationLookupUtils.codeDescription(ed.evidenceType, CASEEVIDENCE.TABLENAME);
-      dtls.relatedID = ed.relatedID;
-      dtls.verificationLinkedID = detailsKey.caseID;
-      dtls.verificationLinkedType = related.relatedItemID;
-      result.dtls.addRef(dtls);
+      result.dtls.addRef(
+        evidenceRow(row.VDIEDLinkID, row.verificationStatus, ed, detailsKey, related));
     }
     return result;
   }
@@ -1428,6 +1418,27 @@ public class VerificationController extends
     EventService.raiseEvent(event);
   }
 
+  /** The workspace row of a link of the evidence record, listed for the case. */
+  private static EvidenceVerificationDetails evidenceRow(final long vdIEDLinkID,
+    final String verificationStatus, final EvidenceDescriptorDtls ed,
+    final CaseIDAndEvidenceTypeKey detailsKey,
+    final VerifiableDataItemRelatedIDAndTypeKey related)
+    throws AppException, InformationalException {
+
+    final EvidenceVerificationDetails dtls = new EvidenceVerificationDetails();
+    dtls.vdIEDLinkID = vdIEDLinkID;
+    dtls.evidenceDescriptorID = ed.evidenceDescriptorID;
+    dtls.caseID = ed.caseID;
+    dtls.dataItemName = dataItemName(vdIEDLinkID);
+    dtls.verificationStatus = verificationStatus;
+    dtls.summary =
+      VerificationLookupUtils.codeDescription(ed.evidenceType, CASEEVIDENCE.TABLENAME);
+    dtls.relatedID = ed.relatedID;
+    dtls.verificationLinkedID = detailsKey.caseID;
+    dtls.verificationLinkedType = related.relatedItemID;
+    return dtls;
+  }
+
   /**
    * One display row per evidence record and data item of the given type:
    * cancelled verifications are left out; not verified while any requirement
@@ -1461,16 +1472,8 @@ public class VerificationController extends
       EvidenceVerificationDisplayDetails dtls = byLink.get(row.VDIEDLinkID);
       if (dtls == null) {
         dtls = new EvidenceVerificationDisplayDetails();
-        dtls.vdIEDLinkID = row.VDIEDLinkID;
-        dtls.evidenceDescriptorID = ed.evidenceDescriptorID;
-        dtls.caseID = ed.caseID;
-        dtls.dataItemName = dataItemName(row.VDIEDLinkID);
-        dtls.verificationStatus = row.verificationStatus;
-        dtls.summary =
-          VerificationLookupUtils.codeDescription(ed.evidenceType, CASEEVIDENCE.TABLENAME);
-        dtls.relatedID = ed.relatedID;
-        dtls.verificationLinkedID = detailsKey.caseID;
-        dtls.verificationLinkedType = related.relatedItemID;
+        dtls.assign(
+          evidenceRow(row.VDIEDLinkID, row.verificationStatus, ed, detailsKey, related));
         dtls.dueDate = outstanding ? row.dueDate : Date.kZeroDate;
         dtls.concernRoleID = ed.participantID;
         dtls.concernRoleName = VerificationLookupUtils.participantName(ed.participantID);
