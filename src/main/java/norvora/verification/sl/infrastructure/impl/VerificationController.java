@@ -66,6 +66,7 @@ import norvora.verification.sl.entity.struct.RelatedItemType;
 import norvora.verification.sl.entity.struct.EvidenceTypeAndRelatedItemIDDetails;
 import norvora.verification.sl.entity.struct.SearchDueDaysDueDateFromAndRequirementID;
 import norvora.verification.sl.entity.struct.UtlizationExpiryWarningAndDateFrom;
+import norvora.verification.sl.entity.struct.VerifiableDataItemDataItemNameAndIDDetails;
 import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 import norvora.verification.sl.entity.struct.VerifiableDataItemKey;
 import norvora.verification.sl.entity.struct.VerifiableDataItemNameIDAndRequirementsDetails;
@@ -1253,20 +1254,16 @@ public class VerificationController extends
         .isFieldEmpty(dataItem, evidence, evidenceType);
   }
 
-  /** The record's link to the data item, inserted if it has none. */
+  /** The record's link to the data item, which the host inserts if the record has none. */
   private static VDIEDLinkDtls linkFor(final EvidenceDescriptorDtls ed,
     final long verifiableDataItemID) throws AppException, InformationalException {
 
-    final VDIEDLinkDtls existing =
-      findLink(ed.evidenceDescriptorID, verifiableDataItemID);
-    if (existing != null) {
-      return existing;
-    }
-    final VDIEDLinkDtls dtls = new VDIEDLinkDtls();
-    dtls.evidenceDescriptorID = ed.evidenceDescriptorID;
-    dtls.verifiableDataItemID = verifiableDataItemID;
-    VDIEDLinkFactory.newInstance().insert(dtls);
-    return dtls;
+    final VerifiableDataItemDataItemNameAndIDDetails dataItem =
+      new VerifiableDataItemDataItemNameAndIDDetails();
+    dataItem.verifiableDataItemID = verifiableDataItemID;
+    final VDIEDLinkDtls link = new VDIEDLinkDtls();
+    hostVerification().insertVDIEDLink(ed, link, dataItem);
+    return link;
   }
 
   /** The record's link to the data item, or null. */
