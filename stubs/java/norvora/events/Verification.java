@@ -12,6 +12,14 @@ public final class Verification {
 
   public static final EventKey VerificationUpdated = new EventKey(eventClass, "VerificationUpdated");
 
+  /** Raised for the expiry date of an item provided. */
+  public static final EventKey VerificationItemExpiry =
+    new EventKey(eventClass, "VerificationItemExpiry");
+
+  /** Raised for the warning date ahead of an item provided's expiry. */
+  public static final EventKey VerificationItemWarning =
+    new EventKey(eventClass, "VerificationItemWarning");
+
   /** Raised when a verification is inserted. */
   public static final class VerificationInserted {
 

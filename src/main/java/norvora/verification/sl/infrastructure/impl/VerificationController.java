@@ -141,12 +141,6 @@ public class VerificationController extends
   /** Facade-scope flag set by PostponeVerificationImpl.postponeVerifications. */
   static final String kPostponeVerificationFlag = "PostponeVerification";
 
-  /** Event type raised for the expiry date of an item provided. */
-  static final String kItemExpiryEventType = "VerificationItemExpiry";
-
-  /** Event type raised for the warning date ahead of an item's expiry. */
-  static final String kItemWarningEventType = "VerificationItemWarning";
-
   public VerificationController() {
   }
 
@@ -565,10 +559,12 @@ public class VerificationController extends
       return;
     }
     if (utlizationExpiryWarningAndDateFrom.warningDays > 0) {
-      raiseItemEvent(kItemWarningEventType, verificationItemProvidedKey,
+      raiseItemEvent(norvora.events.Verification.VerificationItemWarning,
+        verificationItemProvidedKey,
         utlizationExpiryWarningAndDateFrom.verificationItemUtilizationID);
     }
-    raiseItemEvent(kItemExpiryEventType, verificationItemProvidedKey,
+    raiseItemEvent(norvora.events.Verification.VerificationItemExpiry,
+      verificationItemProvidedKey,
       utlizationExpiryWarningAndDateFrom.verificationItemUtilizationID);
   }
 
@@ -1404,12 +1400,11 @@ public class VerificationController extends
   }
 
   /** Raises an event of the Verification class for an item provided. */
-  private static void raiseItemEvent(final String eventType,
+  private static void raiseItemEvent(final EventKey eventKey,
     final VerificationItemProvidedKey key, final long verificationItemUtilizationID) {
 
     final Event event = new Event();
-    event.eventKey =
-      new EventKey(norvora.events.Verification.eventClass, eventType);
+    event.eventKey = eventKey;
     event.primaryEventData = key.verificationItemProvidedID;
     event.secondaryEventData = verificationItemUtilizationID;
     EventService.raiseEvent(event);
