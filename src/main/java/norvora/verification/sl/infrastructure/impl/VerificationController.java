@@ -330,8 +330,8 @@ public class VerificationController extends
   public void verifyStatus(final CaseKey caseKey, final EIEvidenceKeyList readKey)
     throws AppException, InformationalException {
 
-    for (final long[] icAndPD : productDeliveriesOf(caseKey.caseID)) {
-      verifyProductDelivery(icAndPD[0], icAndPD[1], readKey);
+    for (final CaseHeaderDtls productDelivery : productDeliveriesOf(caseKey.caseID)) {
+      verifyProductDelivery(productDelivery.integratedCaseID, productDelivery.caseID, readKey);
     }
   }
 
@@ -343,8 +343,8 @@ public class VerificationController extends
   public void verifyPDVerifications(final CaseKey caseKey)
     throws AppException, InformationalException {
 
-    for (final long[] icAndPD : productDeliveriesOf(caseKey.caseID)) {
-      verifyProductDelivery(icAndPD[0], icAndPD[1], null);
+    for (final CaseHeaderDtls productDelivery : productDeliveriesOf(caseKey.caseID)) {
+      verifyProductDelivery(productDelivery.integratedCaseID, productDelivery.caseID, null);
     }
   }
 
@@ -1112,17 +1112,17 @@ public class VerificationController extends
   }
 
   /**
-   * The (integrated case, product delivery) pairs for a case: the case itself
-   * if it is a product delivery, else the open product deliveries of its
-   * participants that belong to it.
+   * The product deliveries for a case (each with its integrated case): the
+   * case itself if it is a product delivery, else the open product deliveries
+   * of its participants that belong to it.
    */
-  private static List<long[]> productDeliveriesOf(final long caseID)
+  private static List<CaseHeaderDtls> productDeliveriesOf(final long caseID)
     throws AppException, InformationalException {
 
-    final List<long[]> result = new ArrayList<long[]>();
+    final List<CaseHeaderDtls> result = new ArrayList<CaseHeaderDtls>();
     final CaseHeaderDtls header = VerificationLookupUtils.readCaseHeader(caseID);
     if (CASETYPECODE.PRODUCTDELIVERY.equals(header.caseTypeCode)) {
-      result.add(new long[] {header.integratedCaseID, caseID });
+      result.add(header);
       return result;
     }
     final Set<Long> seen = new HashSet<Long>();
@@ -1135,7 +1135,7 @@ public class VerificationController extends
       for (final CaseHeaderDtls pd : CaseHeaderFactory.newInstance()
         .searchByConcernRoleIDStatusAndType(key).dtls.items()) {
         if (pd.integratedCaseID == caseID && seen.add(pd.caseID)) {
-          result.add(new long[] {caseID, pd.caseID });
+          result.add(pd);
         }
       }
     }
