@@ -155,19 +155,19 @@ public class VerificationController extends
   public void insertVerification(final EvidenceDescriptorKey key)
     throws AppException, InformationalException {
 
-    final EvidenceDescriptorDtls ed =
+    final EvidenceDescriptorDtls evidenceDescriptorDtls =
       EvidenceDescriptorFactory.newInstance().read(key);
 
     if (isPostponed()) {
-      postpone(ed, VERIFICATIONPOSTPONEDON.INSERT, 0L);
+      postpone(evidenceDescriptorDtls, VERIFICATIONPOSTPONEDON.INSERT, 0L);
       return;
     }
     final DeferredVerificationProcessBehaviour deferral = deferral();
     if (deferral.isVerificationDeferred()) {
-      deferral.queueEvidenceForDeferredProcessing(ed);
+      deferral.queueEvidenceForDeferredProcessing(evidenceDescriptorDtls);
       return;
     }
-    executeVerifyOnInsert(ed, null);
+    executeVerifyOnInsert(evidenceDescriptorDtls, null);
   }
 
   /**
@@ -365,10 +365,11 @@ public class VerificationController extends
       final EDPartIDEvTypeIdx key = new EDPartIDEvTypeIdx();
       key.participantID = typeAndParticipant.participantID;
       key.evidenceType = typeAndParticipant.evidenceType;
-      for (final EvidenceDescriptorDtls ed : EvidenceDescriptorFactory
+      for (final EvidenceDescriptorDtls evidenceDescriptorDtls : EvidenceDescriptorFactory
         .newInstance().searchByParticipantIDEvidenceType(key).dtls.items()) {
-        if (isCurrent(ed) && done.add(ed.evidenceDescriptorID)) {
-          executeVerifyOnInsert(ed, null);
+        if (isCurrent(evidenceDescriptorDtls)
+          && done.add(evidenceDescriptorDtls.evidenceDescriptorID)) {
+          executeVerifyOnInsert(evidenceDescriptorDtls, null);
         }
       }
     }
@@ -453,13 +454,13 @@ public class VerificationController extends
       if (!links.add(row.VDIEDLinkID)) {
         continue;
       }
-      final EvidenceDescriptorDtls ed =
+      final EvidenceDescriptorDtls evidenceDescriptorDtls =
         VerificationLookupUtils.evidenceDescriptor(row.evidenceDescriptorID);
-      if (!ofType(ed, detailsKey.evidenceType)) {
+      if (!ofType(evidenceDescriptorDtls, detailsKey.evidenceType)) {
         continue;
       }
-      result.dtls.addRef(
-        evidenceRow(row.VDIEDLinkID, row.verificationStatus, ed, detailsKey, related));
+      result.dtls.addRef(evidenceRow(row.VDIEDLinkID, row.verificationStatus,
+        evidenceDescriptorDtls, detailsKey, related));
     }
     return result;
   }
@@ -697,19 +698,19 @@ public class VerificationController extends
    * case) on each case of the participant when the record is new to the
    * engine.
    */
-  private void verifyEvidence(final EvidenceDescriptorDtls ed,
+  private void verifyEvidence(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final Object evidence, final boolean fresh, final Set<String> added,
     final Set<Long> createdLinks) throws AppException, InformationalException {
 
-    if (!isCurrent(ed)) {
+    if (!isCurrent(evidenceDescriptorDtls)) {
       return;
     }
-    if (fresh && isParticipantLevel(ed)) {
-      new VerificationUtilities().reverifyParticipantVerificationsOnCase(ed);
+    if (fresh && isParticipantLevel(evidenceDescriptorDtls)) {
+      new VerificationUtilities().reverifyParticipantVerificationsOnCase(evidenceDescriptorDtls);
     }
-    if (ed.caseID != 0L) {
-      verifyOnCase(ed, evidence, ed.caseID,
-        readVerifiableDataItemRelatedIDAndType(caseHeaderKey(ed.caseID)),
+    if (evidenceDescriptorDtls.caseID != 0L) {
+      verifyOnCase(evidenceDescriptorDtls, evidence, evidenceDescriptorDtls.caseID,
+        readVerifiableDataItemRelatedIDAndType(caseHeaderKey(evidenceDescriptorDtls.caseID)),
         added, createdLinks);
     }
   }
@@ -721,14 +722,14 @@ public class VerificationController extends
    * record is linked to the data item and each requirement gets its
    * verification (unless a rule decides it does not apply).
    */
-  private void verifyOnCase(final EvidenceDescriptorDtls ed,
+  private void verifyOnCase(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final Object evidence, final long caseID,
     final VerifiableDataItemRelatedIDAndTypeKey related,
     final Set<String> added, final Set<Long> createdLinks)
     throws AppException, InformationalException {
 
     final EvidenceDescriptorKey edKey = new EvidenceDescriptorKey();
-    edKey.evidenceDescriptorID = ed.evidenceDescriptorID;
+    edKey.evidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
     if (GuiceWrapper.getInjector().getInstance(VerificationHook.class)
       .skipVerificationCheck(caseHeaderKey(caseID), edKey)) {
       return;
@@ -736,14 +737,14 @@ public class VerificationController extends
 
     final EvidenceTypeAndRelatedItemIDDetails key =
       new EvidenceTypeAndRelatedItemIDDetails();
-    key.evidenceType = ed.evidenceType;
+    key.evidenceType = evidenceDescriptorDtls.evidenceType;
     // The search excludes this status.
     key.recordStatus = RECORDSTATUS.CANCELLED;
     key.relatedItemID = related.relatedItemID;
     key.relatedItemType = related.relatedItemType;
     key.currentDate = Date.getCurrentDate();
 
-    final long linkedID = linkedID(ed, caseID, related.relatedItemID);
+    final long linkedID = linkedID(evidenceDescriptorDtls, caseID, related.relatedItemID);
     final Map<Long, VDIEDLinkDtls> links = new HashMap<Long, VDIEDLinkDtls>();
     final Set<Long> emptyItems = new HashSet<Long>();
 
@@ -754,12 +755,12 @@ public class VerificationController extends
         continue;
       }
       if (!links.containsKey(row.verifiableDataItemID)) {
-        if (isFieldEmpty(row.dataItem, evidence, ed.evidenceType)) {
+        if (isFieldEmpty(row.dataItem, evidence, evidenceDescriptorDtls.evidenceType)) {
           emptyItems.add(row.verifiableDataItemID);
           continue;
         }
         links.put(row.verifiableDataItemID,
-          linkFor(ed, row.verifiableDataItemID));
+          linkFor(evidenceDescriptorDtls, row.verifiableDataItemID));
       }
       final VDIEDLinkDtls link = links.get(row.verifiableDataItemID);
       final SearchDueDaysDueDateFromAndRequirementID requirement =
@@ -768,7 +769,7 @@ public class VerificationController extends
       requirement.dueDays = row.dueDays;
       requirement.dueDateFrom = row.dueDateFrom;
 
-      if (ensureVerification(ed, row.verifiableDataItemID, requirement, link,
+      if (ensureVerification(evidenceDescriptorDtls, row.verifiableDataItemID, requirement, link,
         linkedID, related.relatedItemID)) {
         createdLinks.add(link.VDIEDLinkID);
         added.add(
@@ -784,14 +785,14 @@ public class VerificationController extends
    * now decides it does not apply; made outstanding again when a rule decides
    * it applies once more. Returns whether a verification was inserted.
    */
-  private boolean ensureVerification(final EvidenceDescriptorDtls ed,
+  private boolean ensureVerification(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final long verifiableDataItemID,
     final SearchDueDaysDueDateFromAndRequirementID requirement,
     final VDIEDLinkDtls link, final long linkedID, final String linkedType)
     throws AppException, InformationalException {
 
     final boolean applicable = isApplicable(
-      requirement.verificationRequirementID, verifiableDataItemID, ed);
+      requirement.verificationRequirementID, verifiableDataItemID, evidenceDescriptorDtls);
     final norvora.verification.sl.infrastructure.entity.intf.Verification verificationObj =
       verificationEntity();
 
@@ -801,10 +802,11 @@ public class VerificationController extends
     key.verificationRequirementID = requirement.verificationRequirementID;
     key.verificationLinkedID = linkedID;
     key.verificationLinkedType = linkedType;
-    final NotFoundIndicator nf = new NotFoundIndicator();
-    final VerificationDtls existing = verificationObj.readVerificationDetails(nf, key);
+    final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
+    final VerificationDtls existing =
+      verificationObj.readVerificationDetails(notFoundIndicator, key);
 
-    if (!nf.isNotFound()) {
+    if (!notFoundIndicator.isNotFound()) {
       final boolean cancelled =
         VERIFICATIONSTATUS.CANCELLED.equals(existing.verificationStatus);
       if (applicable == cancelled) {
@@ -828,7 +830,7 @@ public class VerificationController extends
     dtls.verificationLinkedID = linkedID;
     dtls.verificationLinkedType = linkedType;
     dtls.verificationStatus = VERIFICATIONSTATUS.NOTVERIFIED;
-    dtls.dueDate = host.calculateDueDate(ed, requirement);
+    dtls.dueDate = host.calculateDueDate(evidenceDescriptorDtls, requirement);
     verificationObj.insert(dtls);
 
     final VerificationKey verificationKey = new VerificationKey();
@@ -851,14 +853,14 @@ public class VerificationController extends
    * class is linked to it and the rules decide it does not.
    */
   private static boolean isApplicable(final long verificationRequirementID,
-    final long verifiableDataItemID, final EvidenceDescriptorDtls ed)
+    final long verifiableDataItemID, final EvidenceDescriptorDtls evidenceDescriptorDtls)
     throws AppException, InformationalException {
 
     final VerificationRequirementIDKey linkKey = new VerificationRequirementIDKey();
     linkKey.verificationRequirementID = verificationRequirementID;
-    final NotFoundIndicator nf = new NotFoundIndicator();
-    VRRuleClassLinkFactory.newInstance().readByVerificationRequirement(nf, linkKey);
-    if (nf.isNotFound()) {
+    final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
+    VRRuleClassLinkFactory.newInstance().readByVerificationRequirement(notFoundIndicator, linkKey);
+    if (notFoundIndicator.isNotFound()) {
       return true;
     }
     final VerificationRequirementKey requirementKey =
@@ -867,7 +869,7 @@ public class VerificationController extends
     final ConditionalVerificationRulesInvoker invoker =
       GuiceWrapper.getInjector().getInstance(ConditionalVerificationRulesInvoker.class);
     invoker.setVerificationRequirementKey(requirementKey);
-    return invoker.invoke(Long.valueOf(verifiableDataItemID), ed)
+    return invoker.invoke(Long.valueOf(verifiableDataItemID), evidenceDescriptorDtls)
       != ConditionalVerificationRulesInvoker.Result.FALSE;
   }
 
@@ -982,13 +984,13 @@ public class VerificationController extends
    * data item and the row is removed. A row whose data item the record is not
    * (yet) linked to is kept.
    */
-  private static void applySharedItems(final EvidenceDescriptorDtls ed)
+  private static void applySharedItems(final EvidenceDescriptorDtls evidenceDescriptorDtls)
     throws AppException, InformationalException {
 
     final norvora.verification.sl.infrastructure.intf.SharedVERItemProvided sharedObj =
       SharedVERItemProvidedFactory.newInstance();
     final TargetEvidenceDescriptorKey key = new TargetEvidenceDescriptorKey();
-    key.targetEvidenceDescriptorID = ed.evidenceDescriptorID;
+    key.targetEvidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
     final VDIEDLink linkObj = VDIEDLinkFactory.newInstance();
 
     for (final SharedVERItemProvidedDtls shared : sharedObj
@@ -998,14 +1000,14 @@ public class VerificationController extends
       sharedKey.sharedVERItemProvidedID = shared.sharedVERItemProvidedID;
       final VDIEDLinkKey sourceKey = new VDIEDLinkKey();
       sourceKey.VDIEDLinkID = shared.sourceVDIEDLinkID;
-      final NotFoundIndicator nf = new NotFoundIndicator();
-      final VDIEDLinkDtls source = linkObj.read(nf, sourceKey);
-      if (nf.isNotFound() || RECORDSTATUS.CANCELLED.equals(shared.recordStatus)) {
+      final NotFoundIndicator notFoundIndicator = new NotFoundIndicator();
+      final VDIEDLinkDtls source = linkObj.read(notFoundIndicator, sourceKey);
+      if (notFoundIndicator.isNotFound() || RECORDSTATUS.CANCELLED.equals(shared.recordStatus)) {
         sharedObj.remove(sharedKey);
         continue;
       }
       final VDIEDLinkDtls target =
-        findLink(ed.evidenceDescriptorID, source.verifiableDataItemID);
+        findLink(evidenceDescriptorDtls.evidenceDescriptorID, source.verifiableDataItemID);
       if (target == null) {
         continue;
       }
@@ -1028,15 +1030,15 @@ public class VerificationController extends
    * links new to the engine, the status of every link of the record, and the
    * warning naming the data items whose verifications were raised.
    */
-  private void finish(final EvidenceDescriptorDtls ed, final boolean fresh,
+  private void finish(final EvidenceDescriptorDtls evidenceDescriptorDtls, final boolean fresh,
     final Set<Long> createdLinks, final Set<String> added)
     throws AppException, InformationalException {
 
     final EvidenceDescriptorKey edKey = new EvidenceDescriptorKey();
-    edKey.evidenceDescriptorID = ed.evidenceDescriptorID;
+    edKey.evidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
     final VerificationICTypeAndRelatedItemDetails icType =
       new VerificationICTypeAndRelatedItemDetails();
-    icType.verificationICTypeCheck = !isParticipantLevel(ed);
+    icType.verificationICTypeCheck = !isParticipantLevel(evidenceDescriptorDtls);
     final norvora.verification.sl.infrastructure.intf.Verification verification =
       norvora.verification.sl.infrastructure.fact.VerificationFactory.newInstance();
 
@@ -1045,9 +1047,9 @@ public class VerificationController extends
       if (fresh || createdLinks.contains(link.vdIEDLinkID)) {
         final VDIEDLinkDtls linkDtls = new VDIEDLinkDtls();
         linkDtls.VDIEDLinkID = link.vdIEDLinkID;
-        linkDtls.evidenceDescriptorID = ed.evidenceDescriptorID;
+        linkDtls.evidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
         linkDtls.verifiableDataItemID = link.verifiableDataItemID;
-        reVerifyAtParticipantLevel(linkDtls, icType, ed);
+        reVerifyAtParticipantLevel(linkDtls, icType, evidenceDescriptorDtls);
       }
       final VDIEDLinkKey linkKey = new VDIEDLinkKey();
       linkKey.VDIEDLinkID = link.vdIEDLinkID;
@@ -1088,16 +1090,18 @@ public class VerificationController extends
         final EDPartIDEvTypeIdx key = new EDPartIDEvTypeIdx();
         key.participantID = participantID;
         key.evidenceType = type.evidenceType;
-        for (final EvidenceDescriptorDtls ed : EvidenceDescriptorFactory
+        for (final EvidenceDescriptorDtls evidenceDescriptorDtls : EvidenceDescriptorFactory
           .newInstance().searchByParticipantIDEvidenceType(key).dtls.items()) {
-          if (!isCurrent(ed) || !done.add(ed.evidenceDescriptorID)
-            || ed.caseID != integratedCaseID && !isParticipantLevel(ed)
-            || only != null && !listed(ed, only)) {
+          if (!isCurrent(evidenceDescriptorDtls)
+            || !done.add(evidenceDescriptorDtls.evidenceDescriptorID)
+            || evidenceDescriptorDtls.caseID != integratedCaseID
+              && !isParticipantLevel(evidenceDescriptorDtls)
+            || only != null && !listed(evidenceDescriptorDtls, only)) {
             continue;
           }
           final Set<Long> createdLinks = new HashSet<Long>();
-          verifyOnCase(ed, evidenceOf(ed, null), productDeliveryID, related,
-            added, createdLinks);
+          verifyOnCase(evidenceDescriptorDtls, evidenceOf(evidenceDescriptorDtls, null),
+            productDeliveryID, related, added, createdLinks);
           final norvora.verification.sl.infrastructure.intf.Verification verification =
             norvora.verification.sl.infrastructure.fact.VerificationFactory.newInstance();
           for (final long linkID : createdLinks) {
@@ -1172,14 +1176,14 @@ public class VerificationController extends
   }
 
   /** Records the evidence record for postponed processing (once per kind). */
-  private static void postpone(final EvidenceDescriptorDtls ed,
+  private static void postpone(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final String postponedOn, final long oldEvidenceDescriptorID)
     throws AppException, InformationalException {
 
     final norvora.verification.sl.infrastructure.intf.CurrentPostponedVerification postponedObj =
       CurrentPostponedVerificationFactory.newInstance();
     final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
-    key.evidenceDescriptorID = ed.evidenceDescriptorID;
+    key.evidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
     for (final CurrentPostponedVerificationDtls existing : postponedObj
       .searchByEvidenceDescriptorID(key).dtls.items()) {
       if (postponedOn.equals(existing.postponedOn)
@@ -1189,8 +1193,8 @@ public class VerificationController extends
     }
     final CurrentPostponedVerificationDtls dtls =
       new CurrentPostponedVerificationDtls();
-    dtls.evidenceDescriptorID = ed.evidenceDescriptorID;
-    dtls.caseID = ed.caseID;
+    dtls.evidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
+    dtls.caseID = evidenceDescriptorDtls.caseID;
     dtls.postponedOn = postponedOn;
     dtls.postponedByUser = TransactionInfo.getProgramUser();
     dtls.oldEvidenceDescriptorID = oldEvidenceDescriptorID;
@@ -1215,26 +1219,26 @@ public class VerificationController extends
    * The evidence of the record as stored (read through its evidence type),
    * else the object the caller passed.
    */
-  private static Object evidenceOf(final EvidenceDescriptorDtls ed,
+  private static Object evidenceOf(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final Object passed) throws AppException, InformationalException {
 
-    final Object stored = readEvidence(ed);
+    final Object stored = readEvidence(evidenceDescriptorDtls);
     return stored != null ? stored : passed;
   }
 
   /** The stored evidence; null if its type is not registered or it is gone. */
-  private static Object readEvidence(final EvidenceDescriptorDtls ed)
+  private static Object readEvidence(final EvidenceDescriptorDtls evidenceDescriptorDtls)
     throws AppException, InformationalException {
 
     final EvidenceMap map = EvidenceController.getEvidenceMap();
-    if (!map.isRegistered(ed.evidenceType)) {
+    if (!map.isRegistered(evidenceDescriptorDtls.evidenceType)) {
       return null;
     }
     final EIEvidenceKey key = new EIEvidenceKey();
-    key.evidenceID = ed.relatedID;
-    key.evidenceType = ed.evidenceType;
+    key.evidenceID = evidenceDescriptorDtls.relatedID;
+    key.evidenceType = evidenceDescriptorDtls.evidenceType;
     try {
-      return map.getEvidenceType(ed.evidenceType).readEvidence(key);
+      return map.getEvidenceType(evidenceDescriptorDtls.evidenceType).readEvidence(key);
     } catch (final RecordNotFoundException e) {
       return null;
     }
@@ -1251,14 +1255,14 @@ public class VerificationController extends
   }
 
   /** The record's link to the data item, which the host inserts if the record has none. */
-  private static VDIEDLinkDtls linkFor(final EvidenceDescriptorDtls ed,
+  private static VDIEDLinkDtls linkFor(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final long verifiableDataItemID) throws AppException, InformationalException {
 
     final VerifiableDataItemDataItemNameAndIDDetails dataItem =
       new VerifiableDataItemDataItemNameAndIDDetails();
     dataItem.verifiableDataItemID = verifiableDataItemID;
     final VDIEDLinkDtls link = new VDIEDLinkDtls();
-    hostVerification().insertVDIEDLink(ed, link, dataItem);
+    hostVerification().insertVDIEDLink(evidenceDescriptorDtls, link, dataItem);
     return link;
   }
 
@@ -1277,11 +1281,11 @@ public class VerificationController extends
   }
 
   /** Whether any verification exists on the record's links. */
-  private static boolean hasVerifications(final EvidenceDescriptorDtls ed)
+  private static boolean hasVerifications(final EvidenceDescriptorDtls evidenceDescriptorDtls)
     throws AppException, InformationalException {
 
     final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
-    key.evidenceDescriptorID = ed.evidenceDescriptorID;
+    key.evidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
     return !verificationEntity().searchVerificationRequirementByEvidenceDescriptor(key).dtls.isEmpty();
   }
 
@@ -1290,19 +1294,20 @@ public class VerificationController extends
    * itself, or null (an in-edit record replaces it).
    */
   private static EvidenceDescriptorDtls activeRecordOfCorrectionSet(
-    final EvidenceDescriptorDtls ed) throws AppException, InformationalException {
+    final EvidenceDescriptorDtls evidenceDescriptorDtls)
+    throws AppException, InformationalException {
 
-    if (ed.correctionSetID == 0L
-      || !EVIDENCEDESCRIPTORSTATUS.INEDIT.equals(ed.statusCode)) {
+    if (evidenceDescriptorDtls.correctionSetID == 0L
+      || !EVIDENCEDESCRIPTORSTATUS.INEDIT.equals(evidenceDescriptorDtls.statusCode)) {
       return null;
     }
-    final EvidenceDescriptor edObj = EvidenceDescriptorFactory.newInstance();
+    final EvidenceDescriptor evidenceDescriptorObj = EvidenceDescriptorFactory.newInstance();
     final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
-    key.evidenceDescriptorID = ed.evidenceDescriptorID;
-    for (final EvidenceDescriptorIDAndStatusDetails other : edObj
+    key.evidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
+    for (final EvidenceDescriptorIDAndStatusDetails other : evidenceDescriptorObj
       .searchAllRelatedDescriptorIDsByCorrectionSetID(
-        edObj.readCorrectionSetIDByDescriptorID(key)).dtls.items()) {
-      if (other.evidenceDescriptorID != ed.evidenceDescriptorID
+        evidenceDescriptorObj.readCorrectionSetIDByDescriptorID(key)).dtls.items()) {
+      if (other.evidenceDescriptorID != evidenceDescriptorDtls.evidenceDescriptorID
         && EVIDENCEDESCRIPTORSTATUS.ACTIVE.equals(other.statusCode)) {
         return VerificationLookupUtils.evidenceDescriptor(other.evidenceDescriptorID);
       }
@@ -1311,53 +1316,54 @@ public class VerificationController extends
   }
 
   /** Not cancelled and not superseded. */
-  private static boolean isCurrent(final EvidenceDescriptorDtls ed) {
-    return !EVIDENCEDESCRIPTORSTATUS.CANCELED.equals(ed.statusCode)
-      && !EVIDENCEDESCRIPTORSTATUS.SUPERSEDED.equals(ed.statusCode);
+  private static boolean isCurrent(final EvidenceDescriptorDtls evidenceDescriptorDtls) {
+    return !EVIDENCEDESCRIPTORSTATUS.CANCELED.equals(evidenceDescriptorDtls.statusCode)
+      && !EVIDENCEDESCRIPTORSTATUS.SUPERSEDED.equals(evidenceDescriptorDtls.statusCode);
   }
 
   /**
    * Participant evidence held for the participant rather than for one case:
    * recorded outside any case or on a participant data case.
    */
-  private static boolean isParticipantLevel(final EvidenceDescriptorDtls ed)
+  private static boolean isParticipantLevel(final EvidenceDescriptorDtls evidenceDescriptorDtls)
     throws AppException, InformationalException {
 
-    return ed.caseID == 0L
+    return evidenceDescriptorDtls.caseID == 0L
       || CASETYPECODE.PARTICIPANTDATACASE.equals(
-        VerificationLookupUtils.readCaseHeader(ed.caseID).caseTypeCode);
+        VerificationLookupUtils.readCaseHeader(evidenceDescriptorDtls.caseID).caseTypeCode);
   }
 
   /**
    * The ID a verification is linked to: the case, or with participant data
    * cases enabled the participant for non-case data.
    */
-  private static long linkedID(final EvidenceDescriptorDtls ed,
+  private static long linkedID(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final long caseID, final String linkedType) {
 
     if (Configuration.getBooleanProperty(EnvVars.ENV_PDC_ENABLED, false)
       && VERIFICATIONTYPE.NONCASEDATA.equals(linkedType)) {
-      return ed.participantID;
+      return evidenceDescriptorDtls.participantID;
     }
     return caseID;
   }
 
   /** Whether the record's evidence is one of those listed. */
-  private static boolean listed(final EvidenceDescriptorDtls ed,
+  private static boolean listed(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final EIEvidenceKeyList keys) {
 
     for (final EIEvidenceKey key : keys.dtls.items()) {
-      if (key.evidenceID == ed.relatedID && key.evidenceType.equals(ed.evidenceType)) {
+      if (key.evidenceID == evidenceDescriptorDtls.relatedID
+        && key.evidenceType.equals(evidenceDescriptorDtls.evidenceType)) {
         return true;
       }
     }
     return false;
   }
 
-  private static boolean ofType(final EvidenceDescriptorDtls ed,
+  private static boolean ofType(final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final String evidenceType) {
     return evidenceType == null || evidenceType.length() == 0
-      || evidenceType.equals(ed.evidenceType);
+      || evidenceType.equals(evidenceDescriptorDtls.evidenceType);
   }
 
   private static boolean hasCorrectionSet(final VerificationEvidenceDetails row) {
@@ -1412,20 +1418,20 @@ public class VerificationController extends
 
   /** The workspace row of a link of the evidence record, listed for the case. */
   private static EvidenceVerificationDetails evidenceRow(final long vdIEDLinkID,
-    final String verificationStatus, final EvidenceDescriptorDtls ed,
+    final String verificationStatus, final EvidenceDescriptorDtls evidenceDescriptorDtls,
     final CaseIDAndEvidenceTypeKey detailsKey,
     final VerifiableDataItemRelatedIDAndTypeKey related)
     throws AppException, InformationalException {
 
     final EvidenceVerificationDetails dtls = new EvidenceVerificationDetails();
     dtls.vdIEDLinkID = vdIEDLinkID;
-    dtls.evidenceDescriptorID = ed.evidenceDescriptorID;
-    dtls.caseID = ed.caseID;
+    dtls.evidenceDescriptorID = evidenceDescriptorDtls.evidenceDescriptorID;
+    dtls.caseID = evidenceDescriptorDtls.caseID;
     dtls.dataItemName = dataItemName(vdIEDLinkID);
     dtls.verificationStatus = verificationStatus;
-    dtls.summary =
-      VerificationLookupUtils.codeDescription(ed.evidenceType, CASEEVIDENCE.TABLENAME);
-    dtls.relatedID = ed.relatedID;
+    dtls.summary = VerificationLookupUtils.codeDescription(evidenceDescriptorDtls.evidenceType,
+      CASEEVIDENCE.TABLENAME);
+    dtls.relatedID = evidenceDescriptorDtls.relatedID;
     dtls.verificationLinkedID = detailsKey.caseID;
     dtls.verificationLinkedType = related.relatedItemID;
     return dtls;
@@ -1451,12 +1457,13 @@ public class VerificationController extends
       if (VERIFICATIONSTATUS.CANCELLED.equals(row.verificationStatus)) {
         continue;
       }
-      EvidenceDescriptorDtls ed = descriptors.get(row.evidenceDescriptorID);
-      if (ed == null) {
-        ed = VerificationLookupUtils.evidenceDescriptor(row.evidenceDescriptorID);
-        descriptors.put(row.evidenceDescriptorID, ed);
+      EvidenceDescriptorDtls evidenceDescriptorDtls = descriptors.get(row.evidenceDescriptorID);
+      if (evidenceDescriptorDtls == null) {
+        evidenceDescriptorDtls =
+          VerificationLookupUtils.evidenceDescriptor(row.evidenceDescriptorID);
+        descriptors.put(row.evidenceDescriptorID, evidenceDescriptorDtls);
       }
-      if (!ofType(ed, detailsKey.evidenceType)) {
+      if (!ofType(evidenceDescriptorDtls, detailsKey.evidenceType)) {
         continue;
       }
       final boolean outstanding =
@@ -1464,11 +1471,12 @@ public class VerificationController extends
       EvidenceVerificationDisplayDetails dtls = byLink.get(row.VDIEDLinkID);
       if (dtls == null) {
         dtls = new EvidenceVerificationDisplayDetails();
-        dtls.assign(
-          evidenceRow(row.VDIEDLinkID, row.verificationStatus, ed, detailsKey, related));
+        dtls.assign(evidenceRow(row.VDIEDLinkID, row.verificationStatus,
+          evidenceDescriptorDtls, detailsKey, related));
         dtls.dueDate = outstanding ? row.dueDate : Date.kZeroDate;
-        dtls.concernRoleID = ed.participantID;
-        dtls.concernRoleName = VerificationLookupUtils.participantName(ed.participantID);
+        dtls.concernRoleID = evidenceDescriptorDtls.participantID;
+        dtls.concernRoleName =
+          VerificationLookupUtils.participantName(evidenceDescriptorDtls.participantID);
         byLink.put(row.VDIEDLinkID, dtls);
       } else if (outstanding) {
         if (!VERIFICATIONSTATUS.NOTVERIFIED.equals(dtls.verificationStatus)
