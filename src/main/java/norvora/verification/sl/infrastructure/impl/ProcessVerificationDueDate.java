@@ -16,7 +16,6 @@ import norvora.util.exception.InformationalException;
 import norvora.util.exception.RecordNotFoundException;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.resources.Configuration;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.verification.sl.entity.fact.VerificationRequirementFactory;
 import norvora.verification.sl.entity.struct.SearchDueDaysDueDateFromAndRequirementID;
@@ -111,9 +110,9 @@ public abstract class ProcessVerificationDueDate extends
     final VerificationDtls dtls = VerificationFactory.newInstance().read(verificationKey);
     final VDIEDLinkKey linkKey = new VDIEDLinkKey();
     linkKey.VDIEDLinkID = dtls.VDIEDLinkID;
-    final String dataItem = VerificationDeterminatorHelperUtils.getOneItemForUserLocale(
+    final String dataItem = VerificationLookupUtils.codeDescription(
       VDIEDLinkFactory.newInstance().readVerifiableDataItemName(linkKey).name,
-      TransactionInfo.getProgramLocale(), VERIFIABLEITEMNAME.TABLENAME);
+      VERIFIABLEITEMNAME.TABLENAME);
     CaseOwnerNotification.notifyCaseOwner(caseID, kDueDateReached,
       verificationKey.verificationID, dataItem, dtls.dueDate);
   }

@@ -5,7 +5,6 @@ import norvora.codetable.VERIFICATIONITEMNAME;
 import norvora.core.sl.impl.CaseOwnerNotification;
 import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
-import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.Date;
 import norvora.verification.sl.entity.fact.VerificationItemFactory;
 import norvora.verification.sl.entity.fact.VerificationItemUtilizationFactory;
@@ -186,9 +185,9 @@ public abstract class ProcessVerificationItemExpiryDate extends
     final long caseID =
       VerificationLookupUtils.linkedEvidenceDescriptor(item.VDIEDLinkID).caseID;
 
-    final String itemName = VerificationDeterminatorHelperUtils.getOneItemForUserLocale(
+    final String itemName = VerificationLookupUtils.codeDescription(
       getVerificationItemName(utilizationKey(verificationUtilizationKey, item)).name,
-      TransactionInfo.getProgramLocale(), VERIFICATIONITEMNAME.TABLENAME);
+      VERIFICATIONITEMNAME.TABLENAME);
     CaseOwnerNotification.notifyCaseOwner(caseID, reason,
       itemProvidedKey.verificationItemProvidedID, itemName, expiryDate(itemProvidedKey));
   }

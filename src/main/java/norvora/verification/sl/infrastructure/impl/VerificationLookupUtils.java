@@ -32,8 +32,9 @@ import norvora.verification.sl.struct.VerificationMessage;
 import norvora.verification.sl.struct.VerificationPageContextDetails;
 
 /**
- * Reads of host and configuration records that the verification processes
- * and facades share.
+ * Reads of host and configuration records, code-table descriptions and the
+ * transaction's informational messages that the verification processes and
+ * facades share.
  */
 public final class VerificationLookupUtils {
 
