@@ -586,9 +586,8 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
         vgItemListDetails.details.recordStatus = RECORDSTATUSEntry.NORMAL
           .getCode();
         vgItemListDetails.details.verificationItemID = vgItemListDetails.verificationItemDtls.verificationItemID;
-        // vgroupDtls.verificationLevel is read here before it is set below, so each item gets the
-        // default value of a new struct, not the group's level.
-        vgItemListDetails.details.verificationLevel = vgCreationDetails.vgroupDtls.verificationLevel;
+        // Each item gets the group's level from the stored wizard details.
+        vgItemListDetails.details.verificationLevel = wizardVGDetailsToSave.level;
         vgCreationDetails.vgItemListDetails.add(vgItemListDetails);
       }
 
@@ -849,7 +848,7 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
         InformationalException {
 
     // Checks the usage type on an update. The details sent to the service validator carry IDs read
-    // from the stored utilization, but no usage type or name.
+    // from the stored utilization and the submitted usage type, but no name.
     if (StringUtil.isNullOrEmpty(
       updateVGItemUtilizationDetails.details.modifyDtls.usageType)) {
       final AppException appException = new AppException(
@@ -879,6 +878,8 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
           readVerificationItemUtilizationDetails.readDtls.verificationItemUtilizationID;
       verificationItemDetails.verifiableDataItemID = 
           readVerificationItemUtilizationDetails.readDtls.verifiableDataItemID;
+      verificationItemDetails.usageType = 
+          updateVGItemUtilizationDetails.details.modifyDtls.usageType;
 
       verificationItemUtilization
         .validateVerificationItemUsageType(verificationItemDetails);
