@@ -449,6 +449,9 @@ public class ConditionalVerificationRulesInvoker {
     conditionalVerificationResultDtls.verificationRequirementID =
       verificationRequirementKey.verificationRequirementID;
 
+    conditionalVerificationResultDtls.evidenceDescriptorID =
+      evidenceDescriptorID.longValue();
+
     conditionalVerificationResultDtls.verifiableDataItemID =
       verifiableDataItemID.longValue();
 
