@@ -315,7 +315,7 @@ public class PostponeVerificationImpl implements
       // Get the evidence object using the evidence type
       EIEvidenceKey eiEvidenceKey = new EIEvidenceKey();
       // This key identifies the current evidence record. The UPDATE branch repoints it to the old
-      // evidence, and it stays repointed for the remaining items of this descriptor.
+      // evidence for its read, and then points it back to the current evidence.
       eiEvidenceKey.evidenceID = evidenceDescriptorDtls.relatedID;
       eiEvidenceKey.evidenceType = evidenceDescriptorDtls.evidenceType;
       // The evidence handler is looked up once per descriptor by evidence type, and all items of
@@ -403,6 +403,8 @@ public class PostponeVerificationImpl implements
           // This read uses the key repointed to the old descriptor's relatedID and evidenceType.
           Object evidence = evidenceObj.readEvidence(eiEvidenceKey);
           eIEvidenceModifyDtls.evidenceObject = evidence;
+          eiEvidenceKey.evidenceID = evidenceDescriptorDtls.relatedID;
+          eiEvidenceKey.evidenceType = evidenceDescriptorDtls.evidenceType;
           // Call the verification controller executeVerifyOnModify to execute
           // the verification
 
