@@ -114,7 +114,7 @@ public abstract class ProcessVerificationDueDate extends
       VDIEDLinkFactory.newInstance().readVerifiableDataItemName(linkKey).name,
       VERIFIABLEITEMNAME.TABLENAME);
     CaseOwnerNotification.notifyCaseOwner(caseID, kDueDateReached,
-      verificationKey.verificationID, dataItem, dtls.dueDate);
+      verificationKey.verificationID, dataItem, readOrCalculateDueDate(verificationKey));
   }
 
   /** Closes the verification's case (a verification linked to a participant has none). */
@@ -146,8 +146,10 @@ public abstract class ProcessVerificationDueDate extends
     throws AppException, InformationalException {
 
     final VerificationDtls dtls = VerificationFactory.newInstance().read(verificationKey);
+    final Date dueDate =
+      dtls.dueDate.isZero() ? readOrCalculateDueDate(verificationKey) : dtls.dueDate;
     if (!VERIFICATIONSTATUS.NOTVERIFIED.equals(dtls.verificationStatus)
-      || dtls.dueDate.isZero() || !dtls.dueDate.before(Date.getCurrentDate())) {
+      || dueDate.isZero() || !dueDate.before(Date.getCurrentDate())) {
       return;
     }
     if (Configuration.getBooleanProperty(kCloseCaseOnDeadline, false)) {
