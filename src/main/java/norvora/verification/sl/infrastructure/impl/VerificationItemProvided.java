@@ -552,7 +552,8 @@ public abstract class VerificationItemProvided extends
 
     // Attachment rules: with no attachment name, a file location needs a description and a
     // description needs a file location. With a name but no location or reference, a description
-    // is required. Values are trimmed, so blank strings count as empty.
+    // is required. A name together with a location or reference is refused: the document comes
+    // from one source. Values are trimmed, so blank strings count as empty.
     if (details.attachLinkDetails.createAttachmentDtls.attachmentName.trim().length() == 0) {
 
       if (details.attachLinkDetails.createAttachmentDtls.fileLocation.trim().length() != 0
@@ -873,11 +874,13 @@ public abstract class VerificationItemProvided extends
             // is saved here and restored after the loop; the caller sees it unchanged.
             VDIEDLinkKey orgVDIEDLinkKey = new VDIEDLinkKey();
 
-            evidenceDescriptorKey.evidenceDescriptorID = evidenceDescriptorIDAndStatusDetailsList.dtls.item(
+            EvidenceDescriptorKey otherEvidenceDescriptorKey = new EvidenceDescriptorKey();
+
+            otherEvidenceDescriptorKey.evidenceDescriptorID = evidenceDescriptorIDAndStatusDetailsList.dtls.item(
               i).evidenceDescriptorID;
 
             VDIEDLinkAndDataItemIDDetailsList vdIEDLinkAndDataItemIDDetailsList =
-              vdIEDLinkObj.readByEvidenceDescriptor(evidenceDescriptorKey);
+              vdIEDLinkObj.readByEvidenceDescriptor(otherEvidenceDescriptorKey);
 
             orgVDIEDLinkKey.VDIEDLinkID = details.createDtls.VDIEDLinkID;
 
