@@ -60,8 +60,7 @@ public class VerificationStatusDeterminator {
     super();
     this.vrWithVerificationIDList = vrWithVerificationIDList;
     // The deprecated constructor leaves verificationDtlsList null, so determineStatus on an
-    // instance built this way throws NullPointerException in
-    // processVerifiableDataItemForEvidenceDescriptor2; only the deprecated per-pair path reads
+    // instance built this way uses the deprecated per-pair path, which reads
     // vrWithVerificationIDList.
     this.vDIEDLinkIDDtlsList = vDIEDLinkIDDtlsList;
   }
@@ -106,7 +105,11 @@ public class VerificationStatusDeterminator {
 
       // An empty link ID list means nothing is processed, even when verificationDtlsList has
       // entries.
-      processVerifiableDataItemForEvidenceDescriptor2(vdIEDLinkDtls);
+      if (verificationDtlsList == null) {
+        processVerifiableDataItemForEvidenceDescriptor(vdIEDLinkDtls);
+      } else {
+        processVerifiableDataItemForEvidenceDescriptor2(vdIEDLinkDtls);
+      }
     }
   }
 
@@ -310,11 +313,10 @@ public class VerificationStatusDeterminator {
           // if not found and this record is mandatory, set status:
           // NotVerified
           if (verificationItemUtilizationDtls.mandatory) {
-            // This assignment is always overwritten by the final decision below, so a missing
-            // record for a mandatory VIU only withholds that VIU's count and level check; it does
-            // not by itself force NotVerified.
+            // A missing record for a mandatory VIU forces NotVerified through the mandatory flag.
             newVerificationStatusDetails.verificationStatus =
               VERIFICATIONSTATUS.NOTVERIFIED;
+            mandatoryItemProvided = false;
           }
         }
       }
@@ -516,10 +518,10 @@ public class VerificationStatusDeterminator {
           // if not found and this record is mandatory, set status:
           // NotVerified
           if (verificationItemUtilizationDtls.mandatory) {
-            // This assignment is always overwritten by the final decision below, so a missing
-            // record only withholds that VIU's count and level check.
+            // A missing record for a mandatory VIU forces NotVerified through the mandatory flag.
             newVerificationStatusDetails.verificationStatus =
               VERIFICATIONSTATUS.NOTVERIFIED;
+            mandatoryItemProvided = false;
           }
         }
       }
