@@ -263,6 +263,15 @@ class DateProcessTest {
     clearDueDate(key);
     assertTrue(dueDates.calculateDueDate(key).futureDateIndicator);
     assertEquals(day(10), read(key).dueDate);
+
+    // a calculated due date that has passed is not stored, yet its deadline expires
+    requirement(0, VERIFICATIONDUEDATEFROM.RECEIVEDDATE);
+    clearDueDate(key);
+    TransactionInfo.setCurrentDate(day(7));
+    dueDates.deadLineExpired(key);
+    assertEquals(Date.kZeroDate, read(key).dueDate);
+    assertEquals(List.of(new Notification(caseOf(key), ProcessVerificationDueDate.kDueDateReached,
+      key.verificationID, "Income amount", day(6))), CaseOwnerNotification.getNotifications());
   }
 
   @Test

@@ -55,6 +55,7 @@ import norvora.dependency.impl.DependencyManager;
 import norvora.dependency.impl.Precedent;
 import norvora.example.VerificationExample;
 import norvora.message.ENTVERIFICATIONCONTROLLER;
+import norvora.message.ENTVERIFICATIONITEM;
 import norvora.message.ENTVERIFICATIONITEMUTILIZATION;
 import norvora.util.cache.CacheManager;
 import norvora.util.dataaccess.Database;
@@ -310,6 +311,16 @@ class VerificationEngineTest {
     assertEquals(List.of(ruled + " true LARGE"), conditionalResults(caseID));
   }
 
+  @Test
+  void aRuleThatDecidesNothingStoresAnEmptyResultForTheEvidence() throws Exception {
+    RuleSetManager.register("IncomeRuleSet", "Undecided",
+      "VerificationRuleSet.VerificationDeterminator", null);
+    final long ruled = newRequirement("VRN_UNDECIDED", "IncomeRuleSet.Undecided");
+    final long caseID = openCase(CASETYPECODE.INTEGRATEDCASE, kClient, 0);
+    recordIncome(caseID, kClient, 500);
+    assertEquals(List.of(ruled + " false "), conditionalResults(caseID));
+  }
+
   // ___________________________________________________________________________
   // H12 product hooks
 
@@ -383,6 +394,21 @@ class VerificationEngineTest {
       assertThrows(Exception.class, () -> maintain.updateVGItemUtilization(item));
     assertTrue(refused.getMessage().contains(ENTVERIFICATIONITEMUTILIZATION
       .ERR_VERIFICATIONITEMUTILIZATION_FV_USAGETYPE_MUST_BE_ENTERED.getName()));
+
+    // another utilization of the item for the data item keeps its usage type
+    final CreateVerificationItemUtilizationDetails other =
+      new CreateVerificationItemUtilizationDetails();
+    other.dtls.createDtls.verificationItemID = item.details.modifyDtls.verificationItemID;
+    other.dtls.createDtls.verifiableDataItemID = config.dataItemID;
+    other.dtls.createDtls.fromDate = Date.getCurrentDate();
+    other.dtls.createDtls.verificationLevel = "VL1";
+    other.dtls.createDtls.usageType = "VIU1";
+    VerificationAdministrationFactory.newInstance().createVerificationItemUtilization(other);
+    item.details.modifyDtls.usageType = "VIU2";
+    final Exception otherUsage =
+      assertThrows(Exception.class, () -> maintain.updateVGItemUtilization(item));
+    assertTrue(otherUsage.getMessage().contains(
+      ENTVERIFICATIONITEM.ERR_VERIFICATIONITEM_XRV_DIFFERENT_USAGE_TYPE.getName()));
   }
 
   // ___________________________________________________________________________
