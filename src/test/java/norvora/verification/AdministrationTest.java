@@ -98,7 +98,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 import org.w3c.dom.Element;
 
-/** Verification administration through its facade (A1-A8, H7), then the entity rules. */
+/** Verification administration through its facade, then the entity rules. */
 class AdministrationTest {
 
   private static final Date kToday = new Date(LocalDate.of(2024, 3, 1));
@@ -362,7 +362,7 @@ class AdministrationTest {
     throw new AssertionError("no requirement " + name);
   }
 
-  // ---- A1-A8 -------------------------------------------------------------------------------
+  // ---- the administration jobs -----------------------------------------------------------
 
   @Test
   void categories() throws Exception {

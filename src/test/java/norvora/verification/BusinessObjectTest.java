@@ -67,7 +67,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
-/** The verification configuration as a business object (H10), through the bound modules. */
+/** The verification configuration as a business object, through the bound modules. */
 class BusinessObjectTest {
 
   private VerificationExample.Configuration config;

@@ -120,7 +120,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
 /**
- * The case worker's jobs through the VerificationApplication facade (W1-W10), then the rules
+ * The case worker's jobs through the VerificationApplication facade, then the rules
  * they rest on. Income evidence needs a payslip (VerificationExample.configure).
  */
 class CaseWorkerTest {
@@ -286,10 +286,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W1 track verifications for a case, product delivery or participant
+  // Track verifications for a case, product delivery or participant
 
   @Test
-  void w1TracksVerificationsOfCaseProductDeliveryAndParticipant() throws Exception {
+  void tracksVerificationsOfCaseProductDeliveryAndParticipant() throws Exception {
     final CreateVerificationRequirementUsageDetails usage =
       new CreateVerificationRequirementUsageDetails();
     usage.dtls.createDtls.verificationRequirementID = config.requirementID;
@@ -340,10 +340,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W2 verification panels for evidence
+  // Verification panels for evidence
 
   @Test
-  void w2PanelsForEvidenceRecordTypeAndBusinessObject() throws Exception {
+  void panelsForEvidenceRecordTypeAndBusinessObject() throws Exception {
     final long person = participant("Jane Doe");
     final EvidenceDescriptorDtls first = incomeOnCase(person);
     final EvidenceDescriptorDtls second = record(first.caseID, person, kIncome, "amount");
@@ -388,7 +388,7 @@ class CaseWorkerTest {
   }
 
   @Test
-  void w2PanelsForParticipantEvidenceTypes() throws Exception {
+  void panelsForParticipantEvidenceTypes() throws Exception {
     requireProof(CASEEVIDENCE.ADDRESS, "street");
     requireProof(CASEEVIDENCE.EMPLOYMENTWORKINGHOUR, "hours");
     final long person = participant("Jane Doe");
@@ -442,10 +442,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W3 view one verification
+  // View one verification
 
   @Test
-  void w3ViewsOneVerificationItsEvidenceAndDataItem() throws Exception {
+  void viewsOneVerificationItsEvidenceAndDataItem() throws Exception {
     final long person = participant("Jane Doe");
     final EvidenceDescriptorDtls income = incomeOnCase(person);
     final EvidenceDescriptorKey key = new EvidenceDescriptorKey();
@@ -486,10 +486,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W4 due date
+  // Due date
 
   @Test
-  void w4ReadsAndChangesTheDueDate() throws Exception {
+  void readsAndChangesTheDueDate() throws Exception {
     final long caseID = VerificationExample.recordIncome(900);
     final VerificationKey key = new VerificationKey();
     key.dtls.verificationID = theOutstanding(caseID).verificationID;
@@ -512,10 +512,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W5 proof provided
+  // Proof provided
 
   @Test
-  void w5RecordsAndCancelsProofAndTheStatusFollows() throws Exception {
+  void recordsAndCancelsProofAndTheStatusFollows() throws Exception {
     final long person = participant("Jane Doe");
     final long caseID = incomeOnCase(person).caseID;
     record(caseID, person, kIncome, "amount");
@@ -555,10 +555,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W6 documents of provided proof
+  // Documents of provided proof
 
   @Test
-  void w6AttachesChangesAndCancelsADocumentOfTheProof() throws Exception {
+  void attachesChangesAndCancelsADocumentOfTheProof() throws Exception {
     final VerificationItemProvidedKey proof = proofOnNewCase();
 
     final CreateVerificationAttachmentDetails create = marchPayslip(proof);
@@ -608,10 +608,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W7 user-provided verification items
+  // User-provided verification items
 
   @Test
-  void w7AddsReadsAndCancelsUserProvidedItems() throws Exception {
+  void addsReadsAndCancelsUserProvidedItems() throws Exception {
     final long caseID = VerificationExample.recordIncome(900);
     final long linkID = theOutstanding(caseID).vDIEDLinkID;
     final NewUserProvidedVerificationItemDetails item = userProvidedPayslip(caseID, linkID);
@@ -671,10 +671,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W8 bulk add-proof wizard
+  // Bulk add-proof wizard
 
   @Test
-  void w8AddsOneProofToTheChosenOutstandingVerificationsOfACase() throws Exception {
+  void addsOneProofToTheChosenOutstandingVerificationsOfACase() throws Exception {
     final long person = participant("Jane Doe");
     final EvidenceDescriptorDtls first = incomeOnCase(person);
     record(first.caseID, participant("John Roe"), kIncome, "amount");
@@ -715,10 +715,10 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W9 waivers
+  // Waivers
 
   @Test
-  void w9WaivesAVerificationForAPeriodChangesAndCancelsTheWaiver() throws Exception {
+  void waivesAVerificationForAPeriodChangesAndCancelsTheWaiver() throws Exception {
     final long caseID = VerificationExample.recordIncome(900);
     final CaseEvidenceVerificationDetails verification = theOutstanding(caseID);
     final VerificationWaiverKey key = new VerificationWaiverKey();
@@ -758,7 +758,7 @@ class CaseWorkerTest {
   }
 
   // ___________________________________________________________________________
-  // W10 documents submitted for an outstanding verification
+  // Documents submitted for an outstanding verification
 
   /** The participant submits a stored payslip document for the verification. */
   private static AttachmentLinkID submit(final long verificationID, final String name)
@@ -791,7 +791,7 @@ class CaseWorkerTest {
   }
 
   @Test
-  void w10AcceptsOneSubmittedDocumentAsProofAndRejectsAnother() throws Exception {
+  void acceptsOneSubmittedDocumentAsProofAndRejectsAnother() throws Exception {
     final long caseID = VerificationExample.recordIncome(900);
     final CaseEvidenceVerificationDetails verification = theOutstanding(caseID);
     final AttachmentLinkID old = submit(verification.verificationID, "old.pdf");
@@ -820,7 +820,7 @@ class CaseWorkerTest {
   }
 
   @Test
-  void w10AcceptsOrRejectsAllDocumentsPendingReview() throws Exception {
+  void acceptsOrRejectsAllDocumentsPendingReview() throws Exception {
     final long rejectedCase = VerificationExample.recordIncome(900);
     final CaseEvidenceVerificationDetails toReject = theOutstanding(rejectedCase);
     submit(toReject.verificationID, "a.pdf");

@@ -54,7 +54,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Due dates of verifications (H8) and expiry of items provided (H9), then the date rules. */
+/** Due dates of verifications and expiry of items provided, then the date rules. */
 class DateProcessTest {
 
   private static final Date kToday = new Date(LocalDate.of(2024, 3, 1));

@@ -34,7 +34,7 @@ import norvora.verification.sl.struct.ConditionalVerificationResultDtls;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Jobs that run on the host stand-ins alone: C1, H5, H11. */
+/** Jobs that run on the host stand-ins alone: conditional results, deferral, pre-commit check. */
 class HostJobsTest {
 
   @BeforeEach

@@ -109,7 +109,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Nested;
 import org.junit.jupiter.api.Test;
 
-/** The verification engine's jobs (H1-H4, H6, H12, A9, A10), then the rules they rest on. */
+/** The verification engine's jobs, then the rules they rest on. */
 class VerificationEngineTest {
 
   /** A participant (concern role) the evidence is about. */
@@ -136,7 +136,7 @@ class VerificationEngineTest {
   }
 
   // ___________________________________________________________________________
-  // H1 raise verifications
+  // Raise verifications
 
   @Test
   void evidenceRecordedModifiedAndRemovedRaisesAndCancelsVerifications() throws Exception {
@@ -179,7 +179,7 @@ class VerificationEngineTest {
   }
 
   // ___________________________________________________________________________
-  // H2 recompute status
+  // Recompute status
 
   @Test
   void statusIsRecomputedFromTheItemsProvidedOnTheLink() throws Exception {
@@ -206,7 +206,7 @@ class VerificationEngineTest {
   }
 
   // ___________________________________________________________________________
-  // H3 summaries for host screens
+  // Summaries for host screens
 
   @Test
   void summariesForHostScreensFollowTheProof() throws Exception {
@@ -248,7 +248,7 @@ class VerificationEngineTest {
   }
 
   // ___________________________________________________________________________
-  // H4 postponement
+  // Postponement
 
   @Test
   void postponedVerificationsRunWhenProcessedAndMoveToHistory() throws Exception {
@@ -281,7 +281,7 @@ class VerificationEngineTest {
   }
 
   // ___________________________________________________________________________
-  // H6 rule-decided requirements
+  // Rule-decided requirements
 
   @Test
   void aRuleDecidesTheRequirementAndReDecidesWhenItsInputChanges() throws Exception {
@@ -322,7 +322,7 @@ class VerificationEngineTest {
   }
 
   // ___________________________________________________________________________
-  // H12 product hooks
+  // Product hooks
 
   @Test
   void productHooksSkipChecksAndAddParticipants() throws Exception {
@@ -345,7 +345,7 @@ class VerificationEngineTest {
   }
 
   // ___________________________________________________________________________
-  // A9 verification groups
+  // Verification groups
 
   @Test
   void aGroupCountsOnlyWithAllItsItemsAndIsDeletedWithThem() throws Exception {
@@ -412,7 +412,7 @@ class VerificationEngineTest {
   }
 
   // ___________________________________________________________________________
-  // A10 the group wizard
+  // The group wizard
 
   @Test
   void groupWizardCreatesTheGroupWithItsItemsAtTheGroupsLevel() throws Exception {
@@ -873,7 +873,7 @@ class VerificationEngineTest {
       .map(v -> v.verificationRequirementID).sorted().collect(Collectors.toList());
   }
 
-  /** The case's stored rule results as the host's screen (C1) reads them. */
+  /** The case's stored rule results as the host's screen reads them. */
   private static List<String> conditionalResults(final long caseID) throws Exception {
     final CaseIDDetails key = new CaseIDDetails();
     key.caseID = caseID;
