@@ -1727,16 +1727,16 @@ public abstract class VerificationItemProvided extends
 
       {
 
-        Event dueDateExpiredEvent = new Event();
+        Event verificationUpdatedEvent = new Event();
 
-        dueDateExpiredEvent.eventKey = norvora.events.Verification.VerificationUpdated;
+        verificationUpdatedEvent.eventKey = norvora.events.Verification.VerificationUpdated;
 
         // The primary data is the item provided ID; the secondary value is fixed.
-        dueDateExpiredEvent.primaryEventData = key.verificationItemProvidedID;
+        verificationUpdatedEvent.primaryEventData = key.verificationItemProvidedID;
 
-        dueDateExpiredEvent.secondaryEventData = 2L;
+        verificationUpdatedEvent.secondaryEventData = 2L;
 
-        EventService.raiseEvent(dueDateExpiredEvent);
+        EventService.raiseEvent(verificationUpdatedEvent);
       }
     }
 

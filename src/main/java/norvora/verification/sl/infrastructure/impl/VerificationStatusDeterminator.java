@@ -346,17 +346,17 @@ public class VerificationStatusDeterminator {
 
       // When the status of the Verification is Verified then the
       // VerificationSatisfied event is raised.
-      Event dueDateChangedEvent = new Event();
-      dueDateChangedEvent.eventKey =
+      Event verificationSatisfiedEvent = new Event();
+      verificationSatisfiedEvent.eventKey =
         norvora.events.Verification.VerificationSatisified;
       // The event carries the verification ID as primary data; the secondary value is fixed.
-      dueDateChangedEvent.primaryEventData = verificationID; // set
+      verificationSatisfiedEvent.primaryEventData = verificationID; // set
       // the
       // verificationID
-      dueDateChangedEvent.secondaryEventData = 3L;
+      verificationSatisfiedEvent.secondaryEventData = 3L;
       // The event is raised on every Verified result, even when the stored status is already
       // Verified and no update follows.
-      EventService.raiseEvent(dueDateChangedEvent);
+      EventService.raiseEvent(verificationSatisfiedEvent);
     } else {
       newVerificationStatusDetails.verificationStatus =
         VERIFICATIONSTATUS.NOTVERIFIED;
@@ -551,16 +551,16 @@ public class VerificationStatusDeterminator {
 
       // When the status of the Verification is Verified then the
       // VerificationSatisfied event is raised.
-      Event dueDateChangedEvent = new Event();
-      dueDateChangedEvent.eventKey =
+      Event verificationSatisfiedEvent = new Event();
+      verificationSatisfiedEvent.eventKey =
         norvora.events.Verification.VerificationSatisified;
-      dueDateChangedEvent.primaryEventData = verificationID; // set
+      verificationSatisfiedEvent.primaryEventData = verificationID; // set
       // the
       // verificationID
-      dueDateChangedEvent.secondaryEventData = 3L;
+      verificationSatisfiedEvent.secondaryEventData = 3L;
       // The event is raised on every Verified result, including repeats when the stored status is
       // already Verified.
-      EventService.raiseEvent(dueDateChangedEvent);
+      EventService.raiseEvent(verificationSatisfiedEvent);
     } else {
       newVerificationStatusDetails.verificationStatus =
         VERIFICATIONSTATUS.NOTVERIFIED;
