@@ -606,7 +606,7 @@ public abstract class VerificationItemProvided extends
       new norvora.verification.sl.infrastructure.impl.VerificationController();
 
     // The privilege, participant and attachment checks above only collect errors. This is where
-    // they are acted on: after the item was inserted at 509, but before the attachment link,
+    // they are acted on: after the item was inserted above, but before the attachment link,
     // propagation and copies.
     verificationControllerObj.checkForInformationals();
 
