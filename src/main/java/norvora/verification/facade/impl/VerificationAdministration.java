@@ -131,12 +131,10 @@ public abstract class VerificationAdministration extends
     /* calling Entity Layer method to cancel Verifiable data item */
     verifiableDataItem.cancelVerifiableDataItem(details.dtls);
 
-    // Both locals take the same category ID. postUpdate therefore records the category itself as
-    // the last accessed node, not the cancelled item.
+    // postUpdate records the category itself as the last accessed node, not the cancelled item.
     final long verificationCategoryID = readVerifiableDataItemDetails.dtls.readDtls.verificationCategoryID;
-    final long categoryID = readVerifiableDataItemDetails.dtls.readDtls.verificationCategoryID;
 
-    postUpdate(verificationCategoryID, categoryID);
+    postUpdate(verificationCategoryID, verificationCategoryID);
 
     /*
      * invalidate cache as data in repository is changed by this update to
@@ -188,23 +186,22 @@ public abstract class VerificationAdministration extends
   /**
    * Records the last accessed node for the cached tree of the given node.
    *
-   * @param node1
+   * @param verificationCategoryID
    * id of the node whose cached tree details are updated
-   * @param node2
+   * @param lastAccessedNodeID
    * id of the node to set as last accessed
    */
-  public void postUpdate(final long node1, final long node2)
+  public void postUpdate(final long verificationCategoryID, final long lastAccessedNodeID)
     throws AppException, InformationalException {
 
-    // node1 is always a verification category ID in this class, and it selects the cached tree
-    // details for that category. The call on the next line dereferences the result without a null
-    // check.
+    // The category ID selects the cached tree details for that category. The call on the next
+    // line dereferences the result without a null check.
     final TreeXMLNodeDetail lastAccessedNode = TreeXMLCacheNode.getInstance()
-      .getTreeXMLNodeDetails(node1);
+      .getTreeXMLNodeDetails(verificationCategoryID);
 
-    // node2 is the ID of the record that was just created, modified or cancelled. It is stored as
-    // the last accessed node of the category's cached tree.
-    lastAccessedNode.setStLastAccessedNodeId(node2);
+    // lastAccessedNodeID is the ID of the record that was just created, modified or cancelled. It is
+    // stored as the last accessed node of the category's cached tree.
+    lastAccessedNode.setStLastAccessedNodeId(lastAccessedNodeID);
   }
 
   /**
@@ -353,11 +350,9 @@ public abstract class VerificationAdministration extends
     verificationItemUtilizationKey.dtls = verificationItemUtilization.createVerificationItemUtilization(details.dtls);
 
     final long verificationCategoryID = readVerifiableDataItemDetails.dtls.readDtls.verificationCategoryID;
-    // Despite the local's name, this holds the new utilization's ID, which is returned by the
-    // create on the previous step.
-    final long verificationItemID = verificationItemUtilizationKey.dtls.verificationItemUtilizationID;
+    final long verificationItemUtilizationID = verificationItemUtilizationKey.dtls.verificationItemUtilizationID;
 
-    postUpdate(verificationCategoryID, verificationItemID);
+    postUpdate(verificationCategoryID, verificationItemUtilizationID);
 
     /*
      * invalidate cache as data in repository is changed by this update to
@@ -459,9 +454,9 @@ public abstract class VerificationAdministration extends
 
     final long verificationCategoryID = readVerifiableDataItemDetails.dtls.readDtls.verificationCategoryID;
     // The recorded node is the utilization's own ID, taken from the modify input.
-    final long verificationItemID = details.dtls.modifyDtls.verificationItemUtilizationID;
+    final long verificationItemUtilizationID = details.dtls.modifyDtls.verificationItemUtilizationID;
 
-    postUpdate(verificationCategoryID, verificationItemID);
+    postUpdate(verificationCategoryID, verificationItemUtilizationID);
 
     /*
      * invalidate cache as data in repository is changed by this update to
@@ -1902,9 +1897,9 @@ public abstract class VerificationAdministration extends
       createVerificationItemUtilizationDetails.dtls);
 
     final long verificationCategoryID = readVerifiableDataItemDetails.dtls.readDtls.verificationCategoryID;
-    final long verificationItemID = verificationItemUtilizationKey.dtls.verificationItemUtilizationID;
+    final long verificationItemUtilizationID = verificationItemUtilizationKey.dtls.verificationItemUtilizationID;
 
-    postUpdate(verificationCategoryID, verificationItemID);
+    postUpdate(verificationCategoryID, verificationItemUtilizationID);
 
     VerificationConfigurationCacheUtils.invalidateVerificationCache(VerificationConfigurationType.ALL);
 
@@ -1939,9 +1934,9 @@ public abstract class VerificationAdministration extends
 
     final long verificationCategoryID = readVerifiableDataItemDetails.dtls.readDtls.verificationCategoryID;
     // The recorded node is the utilization's own ID from the modify input.
-    final long verificationItemID = modifyVerificationItemUtilizationDetails.dtls.modifyDtls.verificationItemUtilizationID;
+    final long verificationItemUtilizationID = modifyVerificationItemUtilizationDetails.dtls.modifyDtls.verificationItemUtilizationID;
 
-    postUpdate(verificationCategoryID, verificationItemID);
+    postUpdate(verificationCategoryID, verificationItemUtilizationID);
 
     /*
      * invalidate cache as data in repository is changed by this update to
