@@ -14,7 +14,6 @@ import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
 import norvora.util.type.StringList;
-import norvora.util.type.struct.Struct;
 import norvora.verification.facade.fact.VerificationAdministrationFactory;
 import norvora.verification.facade.struct.CreateVerificationItemUtilizationDetails;
 import norvora.verification.facade.struct.DeleteVGItemUtilizationDetails;
@@ -764,7 +763,7 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
     // item; if several entries match, the last one wins. If nothing matches, an empty struct is
     // returned.
     if (wizardKey.verificationItemID == 0) {
-      vgItems.assign((Struct) vgItemsList.dtlsList.item(wizardVGDetails.position));
+      vgItems.assign(vgItemsList.dtlsList.item(wizardVGDetails.position));
     } else {
       for (VGItems items : vgItemsList.dtlsList.items()) {
         if (items.verificationItemID == wizardKey.verificationItemID) {

@@ -17,7 +17,6 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.transaction.TransactionInfo;
 import norvora.util.type.CodeTable;
-import norvora.util.type.struct.Struct;
 import norvora.verification.facade.struct.CancelDependantDataItemDetails;
 import norvora.verification.facade.struct.CancelVerifiableDataItemDetails;
 import norvora.verification.facade.struct.CancelVerificationCategoryDetails;
@@ -1735,9 +1734,8 @@ public abstract class VerificationAdministration extends
     // the rule information, then the requirement record.
     getVerificationRequirementDetails.getVerificationRequirementDetails.getVerificationRequirementDetails.assign(slGetVerificationRequirementDetails.getVerificationRequirementDetails);
 
-    // The cast to Struct selects the generic assign overload for the rule information part.
     getVerificationRequirementDetails.getVerificationRequirementDetails.readCreoleRuleInformation.assign(
-      (Struct) slGetVerificationRequirementDetails.readCreoleRuleInformation);
+      slGetVerificationRequirementDetails.readCreoleRuleInformation);
 
     getVerificationRequirementDetails.getVerificationRequirementDetails.readVerificationRequirementDtls.assign(
       slGetVerificationRequirementDetails.readVerificationRequirementDtls);
@@ -1767,10 +1765,9 @@ public abstract class VerificationAdministration extends
     slNewVerificationRequirementDetails.createVerificationRequirementDtls.assign(
       details.newVerificationRequirementDetails.createVerificationRequirementDtls);
 
-    // The rule information is copied even when no rule is attached. The Struct cast selects the
-    // generic assign overload.
+    // The rule information is copied even when no rule is attached.
     slNewVerificationRequirementDetails.newCreoleRuleInformation.assign(
-      (Struct) details.newVerificationRequirementDetails.newCreoleRuleInformation);
+      details.newVerificationRequirementDetails.newCreoleRuleInformation);
 
     norvora.verification.sl.struct.VerificationMessageList verificationMessageList = maintainVerification.newVerificationRequirementDetails(slNewVerificationRequirementDetails);
 
