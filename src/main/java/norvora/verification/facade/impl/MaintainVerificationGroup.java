@@ -35,6 +35,7 @@ import norvora.verification.facade.struct.VerificationMessageList;
 import norvora.verification.facade.struct.ViewVGItemTabDetails;
 import norvora.verification.facade.struct.WizardKey;
 import norvora.verification.facade.struct.WizardVGDetails;
+import norvora.verification.impl.VerificationConstant;
 import norvora.verification.sl.entity.fact.VerificationItemFactory;
 import norvora.verification.sl.entity.struct.VGItemsDetails;
 import norvora.verification.sl.entity.struct.VerificationGroupDtls;
@@ -639,7 +640,7 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
         wizardKey.wizardID);
     }
 
-    wizardVGDetails.wizardMenu = "VerificationGroupWizard.properties";
+    wizardVGDetails.wizardMenu = VerificationConstant.kVerificationGroupWizard;
     return wizardVGDetails;
   }
 
@@ -772,7 +773,7 @@ public abstract class MaintainVerificationGroup extends norvora.verification.fac
       }
 
     }
-    vgItems.wizardMenu = "VerificationGroupWizard.properties";
+    vgItems.wizardMenu = VerificationConstant.kVerificationGroupWizard;
     return vgItems;
   }
 
