@@ -29,7 +29,6 @@ import norvora.core.intf.AddressData;
 import norvora.core.intf.CaseHeader;
 import norvora.core.intf.ConcernRole;
 import norvora.core.intf.Users;
-import norvora.core.sl.entity.struct.CaseParticipantRole_eoFullDetails;
 import norvora.core.sl.fact.CaseParticipantRoleFactory;
 import norvora.core.sl.fact.RepresentativeFactory;
 import norvora.core.sl.impl.CaseTransactionLogIntf;
@@ -126,7 +125,6 @@ import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkIDDetails;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKey;
 import norvora.verification.sl.infrastructure.entity.struct.VDIEDLinkKeyList;
 import norvora.verification.sl.infrastructure.entity.struct.VerifiableDataItemName;
-import norvora.verification.sl.infrastructure.entity.struct.VerificationAttachmentSummaryDetailsList;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationDtls;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationDtlsList;
 import norvora.verification.sl.infrastructure.entity.struct.VerificationItemProvidedDtls;
@@ -411,8 +409,8 @@ public abstract class VerificationItemProvided extends
 
       boolean participantRole = false;
       for (int i = 0; i < viewCaseParticipantRole_boDetailsList.dtls.size(); i++) {
-        if (details.itemDtls.caseParticipantConcernRoleID == ((CaseParticipantRole_eoFullDetails) viewCaseParticipantRole_boDetailsList.dtls.item(i)).participantRoleID
-          && CASEPARTICIPANTROLETYPE.PROVIDER.equals(((CaseParticipantRole_eoFullDetails) viewCaseParticipantRole_boDetailsList.dtls.item(i)).typeCode)) {
+        if (details.itemDtls.caseParticipantConcernRoleID == viewCaseParticipantRole_boDetailsList.dtls.item(i).participantRoleID
+          && CASEPARTICIPANTROLETYPE.PROVIDER.equals(viewCaseParticipantRole_boDetailsList.dtls.item(i).typeCode)) {
 
           participantRole = true;
         }
@@ -460,8 +458,8 @@ public abstract class VerificationItemProvided extends
       boolean participantRole = false;
       for (int i = 0; i < viewCaseParticipantRole_boDetailsList.dtls.size(); i++) {
 
-        if (details.itemDtls.participantConcernRoleID == ((CaseParticipantRole_eoFullDetails) viewCaseParticipantRole_boDetailsList.dtls.item(i)).participantRoleID
-          && CASEPARTICIPANTROLETYPE.PROVIDER.equals(((CaseParticipantRole_eoFullDetails) viewCaseParticipantRole_boDetailsList.dtls.item(i)).typeCode)) {
+        if (details.itemDtls.participantConcernRoleID == viewCaseParticipantRole_boDetailsList.dtls.item(i).participantRoleID
+          && CASEPARTICIPANTROLETYPE.PROVIDER.equals(viewCaseParticipantRole_boDetailsList.dtls.item(i).typeCode)) {
 
           participantRole = true;
         }
@@ -1483,11 +1481,8 @@ public abstract class VerificationItemProvided extends
     readVerificationItemProvidedDetails.mandatoryLevelDtls.expiryDate =
       calculateExpiryDate(key).expiryDate;
 
-    VerificationAttachmentSummaryDetailsList verificationAttachmentSummaryDetailsList =
-      verificationAttachmentLink.searchAttachmentByVerificationItemProvided(key);
-
     readVerificationItemProvidedDetails.attachmentList =
-      verificationAttachmentSummaryDetailsList;
+      verificationAttachmentLink.searchAttachmentByVerificationItemProvided(key);
 
     // The utilization ID is taken from the item read above; the earlier lookup used the same key.
     verificationItemUtilizationKey.verificationItemUtilizationID =
@@ -1630,7 +1625,7 @@ public abstract class VerificationItemProvided extends
     for (int i = 0; i < verificationDtlsList.dtls.size(); i++) {
 
       VerificationDtls verificationDtls =
-        (VerificationDtls) verificationDtlsList.dtls.item(i);
+        verificationDtlsList.dtls.item(i);
 
       // For case-linked verifications, verificationLinkedID is the case ID. The message depends on
       // whether the user has read-only rights.
