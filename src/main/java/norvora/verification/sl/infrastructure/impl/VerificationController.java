@@ -205,14 +205,14 @@ public class VerificationController extends
    */
   @Override
   public void shareVerificationItems(
-    final EvidenceDescriptorDtls evidScriptorDtls)
+    final EvidenceDescriptorDtls evidenceDescriptorDtls)
     throws AppException, InformationalException {
 
     if (isPostponed()) {
-      postpone(evidScriptorDtls, VERIFICATIONPOSTPONEDON.SHARING, 0L);
+      postpone(evidenceDescriptorDtls, VERIFICATIONPOSTPONEDON.SHARING, 0L);
       return;
     }
-    executeVerifyOnInsert(evidScriptorDtls, null);
+    executeVerifyOnInsert(evidenceDescriptorDtls, null);
   }
 
   /**

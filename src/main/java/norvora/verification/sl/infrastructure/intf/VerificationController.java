@@ -154,13 +154,13 @@ EIEvidenceKeyList readKey)
   /**
    * Share verification items
    *
-   * @param evidScriptorDtls
+   * @param evidenceDescriptorDtls
    *          evidence details
    * @throws AppException Generic Exception Signature
    * @throws InformationalException Generic Exception Signature
    */
   public void shareVerificationItems(
-  EvidenceDescriptorDtls evidScriptorDtls)
+  EvidenceDescriptorDtls evidenceDescriptorDtls)
     throws AppException, InformationalException;
 
   /**
