@@ -215,8 +215,8 @@ public abstract class VerificationItemProvided extends
   }
 
   /**
-   * This is implemented to raise DueDate Event whenever a VIUtilization is
-   * added.
+   * Creates the item provided, and raises its verification updated event and
+   * its item expiry events.
    */
   @Override
   public VerificationItemProvidedKey createVerificationItemProvided(
@@ -644,8 +644,7 @@ public abstract class VerificationItemProvided extends
 
     raiseVerificationUpdatedEvent(verificationItemProvidedKey);
 
-    // call method to raise DueDate expired event if the verification item is
-    // added
+    // the item expiry events of the item added
     UtlizationExpiryWarningAndDateFrom utlizationExpiryWarningAndDateFrom =
       new UtlizationExpiryWarningAndDateFrom();
 
