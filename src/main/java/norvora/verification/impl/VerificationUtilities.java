@@ -184,12 +184,11 @@ public class VerificationUtilities {
 
     // A case type with no bound hook falls back to the default implementation, so this method
     // never returns null.
-    Object o = binder.get(caseTypeCode);
-    if (o == null) {
-      o = new VerificationRelatedItemHookImpl();
+    VerificationRelatedItemHook hook = binder.get(caseTypeCode);
+    if (hook == null) {
+      hook = new VerificationRelatedItemHookImpl();
     }
-    // The cast cannot fail for bound entries because the map is typed to the hook interface.
-    return (VerificationRelatedItemHook) o;
+    return hook;
   }
 
   /**
@@ -400,7 +399,7 @@ public class VerificationUtilities {
 
     // A fresh invoker is taken from the injector on each call, and its requirement key is set
     // before invoke so that the rules run against this requirement.
-    final ConditionalVerificationRulesInvoker invoker = (ConditionalVerificationRulesInvoker) GuiceWrapper.getInjector().getInstance(
+    final ConditionalVerificationRulesInvoker invoker = GuiceWrapper.getInjector().getInstance(
       ConditionalVerificationRulesInvoker.class);
     invoker.setVerificationRequirementKey(verificationRequirementKey);
     final ConditionalVerificationRulesInvoker.Result result = invoker.invoke(

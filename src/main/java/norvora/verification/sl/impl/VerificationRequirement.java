@@ -6,7 +6,6 @@ import norvora.util.exception.AppException;
 import norvora.util.exception.InformationalException;
 import norvora.util.resources.StringUtil;
 import norvora.util.type.NotFoundIndicator;
-import norvora.util.type.struct.Struct;
 import norvora.verification.sl.entity.fact.VerificationRequirementFactory;
 import norvora.verification.sl.entity.struct.VerifiableDataItemKey;
 import norvora.verification.sl.entity.struct.VerificationRequirementDtls;
@@ -140,7 +139,6 @@ public abstract class VerificationRequirement extends
    * The page context part is left for the caller to fill.
    */
   @Override
-  @SuppressWarnings({"rawtypes", "unchecked"})
   public GetVerificationRequirementDetails getVerificationRequirement(
     final VerificationRequirementKey key) throws AppException,
     InformationalException {
@@ -155,7 +153,7 @@ public abstract class VerificationRequirement extends
       .readByVerificationRequirement(notFound, idKey(key.verificationRequirementID));
 
     if (!notFound.isNotFound()) {
-      result.readCreoleRuleInformation.assign((Struct) link);
+      result.readCreoleRuleInformation.assign(link);
     }
     return result;
   }
@@ -180,14 +178,13 @@ public abstract class VerificationRequirement extends
    * Inserts a link from the requirement to the rule class named in the rule information; nothing
    * when no rule class is named.
    */
-  @SuppressWarnings({"rawtypes", "unchecked"})
   private static void insertRuleClassLink(final long requirementID,
     final CreoleRuleInformation ruleInformation)
     throws AppException, InformationalException {
 
     final VRRuleClassLinkDtls link = new VRRuleClassLinkDtls();
 
-    link.assign((Struct) ruleInformation);
+    link.assign(ruleInformation);
     if (StringUtil.isNullOrEmpty(link.ruleSetWithRuleClassName)) {
       return;
     }

@@ -83,7 +83,7 @@ norvora.verification.sl.infrastructure.base.OutstandingVerificationAttachmentLin
       linkDetails.verificationID);
     // The evidence descriptor is read before anything is inserted, so a verification with no
     // linked descriptor fails here and leaves no link or status record behind.
-    final AttachmentLink attachmentLink = (AttachmentLink) attachmentLinkDAO
+    final AttachmentLink attachmentLink = attachmentLinkDAO
       .newInstance();
 
     // populate Link details using details
@@ -140,7 +140,7 @@ norvora.verification.sl.infrastructure.base.OutstandingVerificationAttachmentLin
 
     // The link is read by ID, and its current version number is passed to the cancel so a
     // concurrent change to the link is detected rather than overwritten.
-    final AttachmentLink attachmentLink = (AttachmentLink) attachmentLinkDAO
+    final AttachmentLink attachmentLink = attachmentLinkDAO
       .get(linkKey.attachmentLinkID);
 
     // Cancel the link
