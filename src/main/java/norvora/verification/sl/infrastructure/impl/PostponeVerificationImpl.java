@@ -81,7 +81,7 @@ public class PostponeVerificationImpl implements
         .searchEvidencesByPostponedUsername(currentPostponedUserNameKey);
 
     // process postponed verifications
-    processpostponedVerifications(evidencesWithPostponedVerificationList);
+    processPostponedVerificationList(evidencesWithPostponedVerificationList);
 
   }
 
@@ -108,7 +108,7 @@ public class PostponeVerificationImpl implements
         CurrentPostponedVerificationFactory.newInstance()
           .searchEvidencesByCaseIDandUsername(caseIDAndUsernameKey);
       // process postponed verifications
-      processpostponedVerifications(evidencesWithPostponedVerificationList);
+      processPostponedVerificationList(evidencesWithPostponedVerificationList);
 
     }
 
@@ -126,7 +126,7 @@ public class PostponeVerificationImpl implements
       CurrentPostponedVerificationFactory.newInstance()
         .searchEvidencesByCaseID(caseID);
     // process postponed verifications
-    processpostponedVerifications(evidencesWithPostponedVerificationList);
+    processPostponedVerificationList(evidencesWithPostponedVerificationList);
 
   }
 
@@ -145,7 +145,7 @@ public class PostponeVerificationImpl implements
           .searchEvidencesByCaseID(caseID);
 
       // process postponed verifications
-      processpostponedVerifications(evidencesWithPostponedVerificationList);
+      processPostponedVerificationList(evidencesWithPostponedVerificationList);
 
     }
 
@@ -171,7 +171,7 @@ public class PostponeVerificationImpl implements
         .read(evidenceDescriptorKey));
 
     // process postponed verifications
-    processpostponedVerifications(evidencesWithPostponedVerificationList);
+    processPostponedVerificationList(evidencesWithPostponedVerificationList);
 
   }
 
@@ -284,7 +284,7 @@ public class PostponeVerificationImpl implements
    * @throws InformationalException
    * @throws AppException
    */
-  private void processpostponedVerifications(
+  private void processPostponedVerificationList(
     EvidenceDescriptorDtlsList evidencesWithPostponedVerificationList)
     throws AppException, InformationalException {
 
