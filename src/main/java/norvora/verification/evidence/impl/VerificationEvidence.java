@@ -16,8 +16,8 @@ import norvora.util.type.struct.Struct;
  * evidence type. The data item names the record's field (matched without
  * regard to case; a dotted name walks nested fields, and a plain name not on
  * the record is also looked for one level down, e.g. in its "dtls"); a record
- * held as a Map is read by key. Evidence types whose records need other
- * handling register a subclass with {@link VerificationEvidenceFactory}.
+ * held as a Map is read by key. {@link VerificationEvidenceFactory} hands
+ * out this class for every evidence type.
  */
 public class VerificationEvidence {
 

@@ -178,7 +178,7 @@ public class VerificationDeterminatorHelperUtils {
    * Returns a Set of VerificationItemUtilizationDtls for a given verifiableDataItemID and level
    * <p>
    * This method is meant to be used to fetch Set of verification item utilizations
-   * from the VerificationCacheConfig.
+   * from the verification configuration cache.
    *
    * @param verifiableDataItemID
    * verifiableDataItemID of the current Requirement.
