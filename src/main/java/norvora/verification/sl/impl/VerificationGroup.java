@@ -336,11 +336,6 @@ public class VerificationGroup extends norvora.verification.sl.base.Verification
       .VerificationItemUtilization verificationItemUtilization = VerificationItemUtilizationFactory
         .newInstance();
 
-    // This value is built but not passed to any call below.
-    final VerificationGroupID verificationGroupID = new VerificationGroupID();
-
-    verificationGroupID.verificationGroupID = verificationGroupKey.verificationGroupID;
-
     // This method returns only the active items that belong to the
     // Verification Group.
     final VerificationGroupItemDetailsList vgItemDetailsList = viewVerificationGroupItems(

@@ -7,7 +7,6 @@ import java.util.Set;
 import norvora.codetable.VERIFICATIONDUEDATEFROM;
 import norvora.core.sl.impl.VerificationInterface;
 import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorDtls;
-import norvora.core.sl.infrastructure.entity.struct.EvidenceDescriptorInsertDtls;
 import norvora.core.sl.infrastructure.struct.EIEvidenceKey;
 import norvora.util.events.impl.EventService;
 import norvora.util.events.struct.Event;
@@ -135,11 +134,8 @@ public class EvidenceVerification {
         key.evidenceID = dtls.relatedID;
         key.evidenceType = dtls.evidenceType;
         final EIEvidenceInsertDtls insertDtls = new EIEvidenceInsertDtls();
-        insertDtls.descriptor = new EvidenceDescriptorInsertDtls();
         insertDtls.descriptor.assign(dtls);
-        insertDtls.descriptor.caseID = dtls.caseID;
         insertDtls.descriptor.newInd = true;
-        insertDtls.parentKey = new EIEvidenceKey();
         insertDtls.evidenceObject =
           EvidenceController.getEvidenceMap().getEvidenceType(dtls.evidenceType).readEvidence(key);
         controller.executeVerifyOnInsert(dtls, insertDtls);

@@ -160,9 +160,7 @@ public class DeferredVerificationProcessBehaviour {
   private void throwApplicationError(final CatEntry catEntry)
     throws AppException, InformationalException {
 
-    final AppException appException = new AppException(catEntry);
-
-    throw appException;
+    throw new AppException(catEntry);
   }
 
   /**
