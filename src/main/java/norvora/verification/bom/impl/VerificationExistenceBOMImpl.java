@@ -24,8 +24,8 @@ public class VerificationExistenceBOMImpl extends BusinessObjectModuleImpl imple
    * Constructor.
    */
   public VerificationExistenceBOMImpl() {
-    // Uses the same business object type and value 4 as the dependent, informational and
-    // pre-commit modules, so all four describe one type.
+    // Uses the same business object type and value 4 as the other verification modules, so all
+    // of them describe one type.
     super(
       VerificationConst.kVerificationBOType,
       4);
