@@ -114,7 +114,8 @@ public abstract class ProcessVerificationDueDate extends
       VDIEDLinkFactory.newInstance().readVerifiableDataItemName(linkKey).name,
       VERIFIABLEITEMNAME.TABLENAME);
     CaseOwnerNotification.notifyCaseOwner(caseID, kDueDateReached,
-      verificationKey.verificationID, dataItem, readOrCalculateDueDate(verificationKey));
+      verificationKey.verificationID, dataItem,
+      dtls.dueDate.isZero() ? readOrCalculateDueDate(verificationKey) : dtls.dueDate);
   }
 
   /** Closes the verification's case (a verification linked to a participant has none). */
