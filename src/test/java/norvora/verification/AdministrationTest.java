@@ -83,7 +83,9 @@ import norvora.verification.facade.struct.VerificationItemUtilizationKey;
 import norvora.verification.facade.struct.VerificationRequirementKey;
 import norvora.verification.facade.struct.VerificationRequirementUsageKey;
 import norvora.verification.sl.entity.struct.DependentDataItemDtls;
+import norvora.verification.sl.entity.fact.VerificationItemUtilizationFactory;
 import norvora.verification.sl.entity.struct.SearchVerificationItemUtilizationListDetailsAndVersionNo;
+import norvora.verification.sl.entity.struct.VerifiableDataItemIDAndStatusKey;
 import norvora.verification.sl.entity.struct.VerifiableDataItemDtls;
 import norvora.verification.sl.entity.struct.VerificationCategoryDtls;
 import norvora.verification.sl.entity.struct.VerificationItemDtls;
@@ -506,6 +508,13 @@ class AdministrationTest {
     }
     versioned.sort(null);
     assertEquals(List.of(first + ":2:true", second + ":3:false"), versioned);
+    final VerifiableDataItemIDAndStatusKey summaryKey = new VerifiableDataItemIDAndStatusKey();
+    summaryKey.verifiableDataItemID = dataItem;
+    summaryKey.recordStatus = RECORDSTATUS.CANCELLED;
+    final List<String> summary = new ArrayList<>();
+    VerificationItemUtilizationFactory.newInstance().searchAllVerificationItemUtilizationSummary(
+      summaryKey).dtls.forEach(row -> summary.add(row.verificationItemUtilizationID + ":" + row.name));
+    assertEquals(List.of(second + ":VI1"), summary);
   }
 
   @Test

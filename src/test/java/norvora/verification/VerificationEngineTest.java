@@ -87,6 +87,7 @@ import norvora.verification.facade.struct.WizardKey;
 import norvora.verification.facade.struct.WizardVGDetails;
 import norvora.verification.impl.VerificationHookForProductDelivery;
 import norvora.verification.sl.entity.fact.VerificationRequirementFactory;
+import norvora.verification.sl.entity.struct.VerifiableDataItemIDAndStatusKey;
 import norvora.verification.sl.entity.struct.VerifiableDataItemKey;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationDtls;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationKey;
@@ -375,6 +376,13 @@ class VerificationEngineTest {
   @Test
   void aGroupIsRenamedAndRelevelledAndItsItemsKeepAUsageType() throws Exception {
     final long groupID = createGroup("VL1", newItem("VIT_STATEMENT"));
+    final VerifiableDataItemIDAndStatusKey summaryKey = new VerifiableDataItemIDAndStatusKey();
+    summaryKey.verifiableDataItemID = config.dataItemID;
+    summaryKey.recordStatus = RECORDSTATUS.CANCELLED;
+    assertEquals(List.of(groupUtilizations(groupID).get(0) + ":VIT_STATEMENT"), Stream.of(
+      norvora.verification.sl.entity.fact.VerificationItemUtilizationFactory.newInstance()
+        .searchAllVerificationGroupItemUtilizationSummary(summaryKey).dtls.items())
+      .map(row -> row.verificationItemUtilizationID + ":" + row.name).collect(Collectors.toList()));
     final MaintainVerificationGroup maintain = MaintainVerificationGroupFactory.newInstance();
     final UpdateVGDetails update = new UpdateVGDetails();
     update.dtls.assign(groups().get(0).dtls);
