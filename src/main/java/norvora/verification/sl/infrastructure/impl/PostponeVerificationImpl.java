@@ -397,14 +397,16 @@ public class PostponeVerificationImpl implements
             new EvidenceDescriptorModifyDtls();
           eIEvidenceModifyDtls.parentKey = new EIEvidenceKey();
 
-          // Only the descriptor is copied from the current record; evidenceObject comes from the
-          // read that uses the repointed key.
+          // The descriptor is copied from the current record; evidenceObject is read once the key
+          // points back at the current evidence.
           eIEvidenceModifyDtls.descriptor.assign(evidenceDescriptorDtls);
-          // This read uses the key repointed to the old descriptor's relatedID and evidenceType.
+          // This read uses the key repointed to the old descriptor's relatedID and evidenceType, so
+          // it gives the old evidence to the read details.
           Object evidence = evidenceObj.readEvidence(eiEvidenceKey);
-          eIEvidenceModifyDtls.evidenceObject = evidence;
+          eiEvidenceReadDtls.evidenceObject = evidence;
           eiEvidenceKey.evidenceID = evidenceDescriptorDtls.relatedID;
           eiEvidenceKey.evidenceType = evidenceDescriptorDtls.evidenceType;
+          eIEvidenceModifyDtls.evidenceObject = evidenceObj.readEvidence(eiEvidenceKey);
           // Call the verification controller executeVerifyOnModify to execute
           // the verification
 
