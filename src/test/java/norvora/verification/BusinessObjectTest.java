@@ -34,6 +34,7 @@ import norvora.codetable.VERIFICATIONREQUUSAGENAME;
 import norvora.codetable.VERIFICATIONTYPE;
 import norvora.core.bom.util.impl.EnhancedBusinessObjectHelper;
 import norvora.core.bom.util.impl.GenericReadAndUpsertBOMImpl;
+import norvora.core.impl.NorvoraConst;
 import norvora.example.VerificationExample;
 import norvora.util.cache.CacheManager;
 import norvora.util.ctm.bom.DeleteBOM;
@@ -51,14 +52,20 @@ import norvora.util.dataaccess.Database;
 import norvora.util.persistence.GuiceWrapper;
 import norvora.util.resources.XMLParserCache;
 import norvora.util.transaction.TransactionInfo;
+import norvora.util.type.CodeTable;
 import norvora.util.type.Date;
+import norvora.verification.facade.fact.MaintainVerificationGroupFactory;
 import norvora.verification.facade.fact.VerificationAdministrationFactory;
 import norvora.verification.facade.intf.MaintainVerificationGroup;
 import norvora.verification.facade.intf.VerificationAdministration;
 import norvora.verification.facade.struct.CreateDependantDataItemDetails;
 import norvora.verification.facade.struct.CreateVerifiableDataItemDetails;
+import norvora.verification.facade.struct.CreateVerificationItemDetails;
 import norvora.verification.facade.struct.CreateVerificationRequirementDetails;
 import norvora.verification.facade.struct.CreateVerificationRequirementUsageDetails;
+import norvora.verification.facade.struct.VGItems;
+import norvora.verification.facade.struct.WizardKey;
+import norvora.verification.facade.struct.WizardVGDetails;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Document;
@@ -193,6 +200,38 @@ class BusinessObjectTest {
       "DependentDataItem:" + dependent2,
       "VerifiableDataItem:" + dataItem2), entities(doc));
     assertEquals(String.valueOf(config.categoryID), doc.getDocumentElement().getAttribute("key"));
+  }
+
+  @Test
+  void aGroupsItemsAreExportedJustBeforeTheGroup() throws Exception {
+    CodeTable.register(VERIFICATIONITEMNAME.TABLENAME, "VIT_STATEMENT", "Bank statement");
+    final CreateVerificationItemDetails item = new CreateVerificationItemDetails();
+    item.dtls.createDtls.name = "VIT_STATEMENT";
+    final long statement = admin().createVerificationItem(item).dtls.verificationItemID;
+    final MaintainVerificationGroup wizard = MaintainVerificationGroupFactory.newInstance();
+    final WizardVGDetails page = new WizardVGDetails();
+    page.actionString = NorvoraConst.NEXT_ACTION;
+    page.verifiableDataItemID = config.dataItemID;
+    page.groupName = "VGN_PROOF";
+    page.level = "VL1";
+    page.vgItemTabList = String.valueOf(statement);
+    final WizardKey key = wizard.createVGWizard(page);
+    final VGItems itemPage = new VGItems();
+    itemPage.wizardID = key.wizardID;
+    itemPage.actionString = NorvoraConst.NEXT_ACTION;
+    itemPage.verificationItemID = statement;
+    itemPage.fromDate = Date.getCurrentDate();
+    itemPage.usageType = "VIU1";
+    wizard.createVGItemWizard(itemPage);
+    page.wizardID = key.wizardID;
+    page.actionString = NorvoraConst.FINISH_ACTION;
+    wizard.createVGWizard(page);
+
+    final List<String> exported =
+      entities(bound(ReadAndUpsertBOM.class).convertBusinessObjectContentToXML(category));
+    final int group = exported.indexOf(exported.stream()
+      .filter(e -> e.startsWith("VerificationGroup:")).findFirst().orElseThrow());
+    assertEquals("VerificationItem:" + statement, exported.get(group - 1));
   }
 
   @Test

@@ -35,7 +35,9 @@ import norvora.verification.sl.entity.struct.VerificationCategoryDtls;
 import norvora.verification.sl.entity.struct.VerificationCategoryKey;
 import norvora.verification.sl.entity.struct.VerificationGroupDtls;
 import norvora.verification.sl.entity.struct.VerificationGroupDtlsList;
+import norvora.verification.sl.entity.struct.VerificationGroupID;
 import norvora.verification.sl.entity.struct.VerificationGroupKey;
+import norvora.verification.sl.entity.struct.VerificationItemDetails;
 import norvora.verification.sl.entity.struct.VerificationItemDtls;
 import norvora.verification.sl.entity.struct.VerificationItemKey;
 import norvora.verification.sl.entity.struct.VerificationItemUtilizationDtls;
@@ -290,9 +292,9 @@ public class VerificationReadAndUpsertBOMHelper {
   }
 
   /**
-   * Appends the groups that belong to one data item. For each NORMAL group, a verification item is
-   * appended first. All the collected groups are then appended together as one element after the
-   * loop.
+   * Appends the groups that belong to one data item. For each NORMAL group, the verification items
+   * of its utilizations are appended first. All the collected groups are then appended together as
+   * one element after the loop.
    */
   protected void appendVerificationGroup(final Element boBody,
     final VerifiableDataItemKey verifiableDataItemKey, final Document doc)
@@ -311,6 +313,8 @@ public class VerificationReadAndUpsertBOMHelper {
 
     final VerificationItemKey verificationItemKey =
       new VerificationItemKey();
+
+    final VerificationGroupID verificationGroupID = new VerificationGroupID();
 
     final List<VerificationGroupDtls> verificationGroupDtlsList =
       new ArrayList<VerificationGroupDtls>();
@@ -333,14 +337,19 @@ public class VerificationReadAndUpsertBOMHelper {
 
       if (!nfIndicator.isNotFound()
         && RECORDSTATUS.NORMAL.equals(verificationGroupDtls.recordStatus)) {
-        // The item key is filled from the group's verifiableDataItemID field, and that value is
-        // used as the verification item ID for the read.
-        verificationItemKey.verificationItemID =
-          verificationGroupDtls.verifiableDataItemID;
+        // The item key is filled in turn with the item of each utilization in the group.
+        verificationGroupID.verificationGroupID =
+          verificationGroupDtls.verificationGroupID;
 
-        // If one item is referenced by several groups or utilizations, it is appended once for
-        // each reference, so the same item can appear more than once in the body.
-        appendVerificationItem(boBody, verificationItemKey, doc);
+        for (final VerificationItemDetails verificationItemDetails : VerificationItemUtilizationFactory
+          .newInstance().searchVerificationItemUtilizationsByGroup(verificationGroupID).dtls.items()) {
+          verificationItemKey.verificationItemID =
+            verificationItemDetails.verificationItemID;
+
+          // If one item is referenced by several groups or utilizations, it is appended once for
+          // each reference, so the same item can appear more than once in the body.
+          appendVerificationItem(boBody, verificationItemKey, doc);
+        }
         verificationGroupDtlsList.add(verificationGroupDtls);
       }
     }
