@@ -314,6 +314,9 @@ public class VerificationReadAndUpsertBOMHelper {
     final VerificationItemKey verificationItemKey =
       new VerificationItemKey();
 
+    final VerificationItemUtilization verificationItemUtilizationObj =
+      VerificationItemUtilizationFactory.newInstance();
+
     final VerificationGroupID verificationGroupID = new VerificationGroupID();
 
     final List<VerificationGroupDtls> verificationGroupDtlsList =
@@ -341,8 +344,8 @@ public class VerificationReadAndUpsertBOMHelper {
         verificationGroupID.verificationGroupID =
           verificationGroupDtls.verificationGroupID;
 
-        for (final VerificationItemDetails verificationItemDetails : VerificationItemUtilizationFactory
-          .newInstance().searchVerificationItemUtilizationsByGroup(verificationGroupID).dtls.items()) {
+        for (final VerificationItemDetails verificationItemDetails : verificationItemUtilizationObj
+          .searchVerificationItemUtilizationsByGroup(verificationGroupID).dtls.items()) {
           verificationItemKey.verificationItemID =
             verificationItemDetails.verificationItemID;
 
